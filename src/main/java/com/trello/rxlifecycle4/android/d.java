@@ -1,0 +1,55 @@
+package com.trello.rxlifecycle4.android;
+
+import android.view.View;
+
+import io.reactivex.rxjava3.core.i0;
+import io.reactivex.rxjava3.core.j0;
+
+import unnamed.UiThreadDisposable;
+
+// Emits an event once the view is detached from its window.
+final class d implements j0<Object> {
+    /**
+     * The view is held for the whole subscription, and the listener below removes itself from it
+     * on dispose.
+     */
+    final View b;
+    static final Object a = new Object();
+
+    public d(View view) {
+        this.b = view;
+    }
+
+    @Override
+    public void subscribe(i0<Object> emitter) throws Exception {
+        // Attach-state listeners are added and removed on the main thread, so subscribing
+        // elsewhere fails here.
+        UiThreadDisposable.verifyMainThread();
+        d.a listener = new d.a(emitter);
+        // The disposable is set before the listener is added, so disposing the subscription always
+        // detaches the listener.
+        emitter.setDisposable(listener);
+        this.b.addOnAttachStateChangeListener(listener);
+    }
+
+    class a extends UiThreadDisposable implements View.OnAttachStateChangeListener {
+        final i0<Object> E;
+
+        public a(i0<Object> emitter) {
+            this.E = emitter;
+        }
+
+        @Override
+        protected void a() {
+            d.this.b.removeOnAttachStateChangeListener(this);
+        }
+
+        public void onViewAttachedToWindow(View view) {
+        }
+
+        public void onViewDetachedFromWindow(View view) {
+            // Every detach emits the same shared object, which carries no data of its own.
+            this.E.onNext(d.a);
+        }
+    }
+}

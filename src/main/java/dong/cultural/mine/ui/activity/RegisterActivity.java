@@ -1,0 +1,31 @@
+package dong.cultural.mine.ui.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import dong.cultural.comm.base.BaseActivity;
+import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.R;
+import dong.cultural.mine.viewModel.RegisterViewModel;
+
+import unnamed.RegisterActivityBinding;
+
+/**
+ * @description ： 注册
+ */
+@Route(path = "/mine/register")
+public class RegisterActivity extends BaseActivity<RegisterActivityBinding,RegisterViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.mine_act_register;
+    }
+
+    @Override
+    public int initVariableId() {
+        // This screen takes no intent extras, so it keeps the base initParam and does no
+        // injection.
+        return MineCodes.CODE_ONE;
+    }
+}

@@ -1,0 +1,45 @@
+package dong.cultural.mine.ui.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import dong.cultural.comm.base.BaseActivity;
+import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.R;
+import dong.cultural.mine.viewModel.TicketDetailViewModel;
+
+import unnamed.Router;
+import unnamed.TicketDetailBinding;
+
+/**
+ * @description ： 票务详情
+ */
+@Route(path = "/mine/ticket/detail")
+public class TicketDetailActivity extends BaseActivity<TicketDetailBinding,TicketDetailViewModel> {
+    @Autowired
+    String ticketId;
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.mine_act_ticket_detail;
+    }
+
+    @Override
+    public void initParam() {
+        // Inject before super so ticketId is read from the intent before initData uses it.
+        Router.getInstance().inject(this);
+        super.initParam();
+    }
+
+    @Override
+    public int initVariableId() {
+        return MineCodes.CODE_ONE;
+    }
+
+    @Override
+    public void initData() {
+        // ticketId is null if the caller sent no extra.
+        viewModel.getTicketDetail(ticketId,true);
+    }
+}

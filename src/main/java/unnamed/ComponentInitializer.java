@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Initializes a component with a context and a layout.
+ */
+public interface ComponentInitializer {
+
+  /**
+   * Both arguments are annotated non-null, so implementations need not check them.
+   */
+  void initialize(@NonNull Context context, @NonNull RefreshLayout layout);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Builds the load-more footer for a layout and must never return null.
+ */
+public interface RefreshFooterFactory {
+
+    @NonNull
+    LoadMoreFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public interface ResultCallable<T> extends Callable<T> {
+
+    /**
+     * Redeclared without throws Exception, so callers need not catch checked exceptions.
+     */
+    @Override
+    T call();
+
+}

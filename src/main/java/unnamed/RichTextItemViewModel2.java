@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import dong.cultural.comm.base.BaseItemViewModel;
+import dong.cultural.comm.base.BaseViewModel;
+
+public class RichTextItemViewModel2 extends BaseItemViewModel {
+    public ObservableField<String> richText = new ObservableField<>();
+    public ObservableField<String> secondaryText = new ObservableField<>();
+
+    /**
+     * itemData seeds richText; this constructor leaves secondaryText at its initial null.
+     */
+    public RichTextItemViewModel2(@NonNull @org.jetbrains.annotations.c BaseViewModel vModel, String itemData) {
+        super(vModel);
+        richText.set(itemData);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One object can serve as both the refresh listener and the load-more listener.
+ */
+public interface UiEventSource extends OnRefreshListener, OnLoadMoreListener {
+}
