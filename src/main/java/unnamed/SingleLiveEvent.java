@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>
  * This LiveData only calls the observer if there's an explicit call to setValue() or call().
  */
-public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     private static final String TAG = "SingleLiveEvent";
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
@@ -22,7 +22,7 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
      * Each observer is wrapped, so an update only reaches it while the shared pending flag is set.
      */
     @Override
-    @androidx.annotation.d0
+    @androidx.annotation.MainThread
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         // The flag is shared: with several observers, only the first wrapper notified consumes it.
         if (hasActiveObservers()) {
@@ -42,7 +42,7 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
     }
 
     @Override
-    @androidx.annotation.d0
+    @androidx.annotation.MainThread
     public void setValue(@Nullable T t) {
         // Set before handing the value on, so the wrappers find it true when they are notified.
         pending.set(true);
@@ -52,7 +52,7 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
     /**
      * Emits a null value.
      */
-    @androidx.annotation.d0
+    @androidx.annotation.MainThread
     public void call() {
         setValue(null);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import dong.cultural.comm.R;
 import dong.cultural.comm.util.NetworkUtils;
 
-import org.jetbrains.annotations.c;
+import org.jetbrains.annotations.NotNull;
 
 /**
  *  EmptyFailView
@@ -61,7 +61,7 @@ public class EmptyFailView extends FrameLayout
 	 * @param msg      显示文本
 	 * @param btn_name 显示的按钮文本
 	 */
-	public void setFailStatus(@DrawableRes int imgId, @c String msg, @c String btn_name, OnEmptyFailClick emptyClick)
+	public void setFailStatus(@DrawableRes int imgId, @NotNull String msg, @NotNull String btn_name, OnEmptyFailClick emptyClick)
 	{
 		// A custom fail layout must contain empty_img, empty_name and empty_btn, or the setters
 		// below fail on a null view.
@@ -93,7 +93,7 @@ public class EmptyFailView extends FrameLayout
 		addView(failLayout);
 	}
 
-	public void setFailStatus(@DrawableRes int imgId, @c String msg, @c String btn_name)
+	public void setFailStatus(@DrawableRes int imgId, @NotNull String msg, @NotNull String btn_name)
 	{
 		// With a network connection this returns before anything changes, so the fail layout only
 		// appears while offline.
@@ -130,7 +130,7 @@ public class EmptyFailView extends FrameLayout
 	 * @param imgId 图标
 	 * @param msg   提示文本
 	 */
-	public void setEmptyStatus(@DrawableRes int imgId, @c String msg)
+	public void setEmptyStatus(@DrawableRes int imgId, @NotNull String msg)
 	{
 		if(getVisibility() == GONE || getVisibility() == INVISIBLE)
 			setVisibility(VISIBLE);

@@ -1,0 +1,46 @@
+package dong.cultural.comm.entity.hotel;
+
+import java.io.Serializable;
+
+/**
+ * 酒店列表的一项
+ */
+public class HotelEntity implements Serializable {
+
+    private String id;
+    private String name;
+    private String img_url;
+    private String star;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStar() {
+        return star;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImg_url(String img_url) {
+        this.img_url = img_url;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setStar(String star) {
+        this.star = star;
+    }
+}
