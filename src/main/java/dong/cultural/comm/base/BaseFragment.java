@@ -23,14 +23,14 @@ import java.lang.reflect.Type;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * This is the fragment counterpart of BaseActivity. The VM is set up per view, in onViewCreated,
  * not in onCreate.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel>
-        extends com.trello.rxlifecycle4.components.support.c
+        extends com.trello.rxlifecycle4.components.support.RxFragment
         implements BaseView, CustomAdapt {
     public V binding;
     protected VM viewModel;
@@ -183,7 +183,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void getPermission(final int backType, String... permissions) {
         RxPermissions rxPermissions = new RxPermissions(this);
         // A denial with no rationale calls neither callback, the same as in BaseActivity.
-        rxPermissions.requestEachCombined(permissions).subscribe(new ValueConsumer<Permission>() {
+        rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
