@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * 点击时通过AccessibilityActionPerformer执行指定操作的ClickableSpan。
@@ -22,7 +23,7 @@ public final class AccessibleClickableSpan extends ClickableSpan {
      * All three values are fixed at construction and reused on every click.
      */
     private final int mVirtualViewId;
-    private final AccessibilityActionPerformer mBridge;
+    private final AccessibilityNodeInfoCompat mBridge;
     private final int mActionId;
 
     /**
@@ -33,7 +34,7 @@ public final class AccessibleClickableSpan extends ClickableSpan {
      * @param actionId      表示单击操作的字段
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public AccessibleClickableSpan(int virtualViewId, AccessibilityActionPerformer bridge, int actionId) {
+    public AccessibleClickableSpan(int virtualViewId, AccessibilityNodeInfoCompat bridge, int actionId) {
         mVirtualViewId = virtualViewId;
         mBridge = bridge;
         mActionId = actionId;

@@ -4,26 +4,29 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemLongClickEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits long clicks on adapter items. Subscribing replaces any long-click listener already on the
  * view.
  */
-final class AdapterItemLongClickObservable extends Observable<ItemClickEvent> {
+final class AdapterItemLongClickObservable extends Observable<AdapterViewItemLongClickEvent> {
 
     private final AdapterView<?> adapterView;
-    private final EventPredicate<? super ItemClickEvent> predicate;
+    private final Predicate<? super AdapterViewItemLongClickEvent> predicate;
 
-    AdapterItemLongClickObservable(AdapterView<?> adapterView, EventPredicate<? super ItemClickEvent> predicate) {
+    AdapterItemLongClickObservable(AdapterView<?> adapterView, Predicate<? super AdapterViewItemLongClickEvent> predicate) {
         this.adapterView = adapterView;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(Observer<? super ItemClickEvent> observer) {
+    protected void subscribeActual(Observer<? super AdapterViewItemLongClickEvent> observer) {
         // Off the main thread the observer gets an error and nothing is attached.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -37,11 +40,11 @@ final class AdapterItemLongClickObservable extends Observable<ItemClickEvent> {
     static final class ItemLongClickListener extends MainThreadDisposable implements AdapterView.OnItemLongClickListener {
 
         private final AdapterView<?> adapterView;
-        private final Observer<? super ItemClickEvent> observer;
-        private final EventPredicate<? super ItemClickEvent> predicate;
+        private final Observer<? super AdapterViewItemLongClickEvent> observer;
+        private final Predicate<? super AdapterViewItemLongClickEvent> predicate;
 
-        ItemLongClickListener(AdapterView<?> adapterView, Observer<? super ItemClickEvent> observer,
-                EventPredicate<? super ItemClickEvent> predicate) {
+        ItemLongClickListener(AdapterView<?> adapterView, Observer<? super AdapterViewItemLongClickEvent> observer,
+                Predicate<? super AdapterViewItemLongClickEvent> predicate) {
             this.adapterView = adapterView;
             this.observer = observer;
             this.predicate = predicate;
@@ -56,7 +59,7 @@ final class AdapterItemLongClickObservable extends Observable<ItemClickEvent> {
         @Override
         public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
             if (!isDisposed()) {
-                ItemClickEvent event = ItemClickEvent.create(adapterView, view, position, id);
+                AdapterViewItemLongClickEvent event = AdapterViewItemLongClickEvent.create(adapterView, view, position, id);
                 try {
                     // True consumes the long click. Items the predicate rejects are left
                     // unhandled.

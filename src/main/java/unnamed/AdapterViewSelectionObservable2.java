@@ -4,22 +4,26 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemSelectionEvent;
+import com.jakewharton.rxbinding2.widget.AdapterViewNothingSelectionEvent;
+import com.jakewharton.rxbinding2.widget.AdapterViewSelectionEvent;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the current selection at subscribe time through initialValue, then every selection change
  * reported by the AdapterView.
  */
 final class AdapterViewSelectionObservable2
-        extends SkipInitialValueSource<AdapterViewEvent> {
+        extends SkipInitialValueSource<AdapterViewSelectionEvent> {
     private final AdapterView<?> adapterView;
 
     AdapterViewSelectionObservable2(AdapterView<?> adapterView) {
         this.adapterView = adapterView;
     }
 
-    @Override protected void subscribeSource(Observer<? super AdapterViewEvent> observer) {
+    @Override protected void subscribeSource(Observer<? super AdapterViewSelectionEvent> observer) {
         if (!Preconditions.checkMainThread(observer)) {
             return;
         }
@@ -34,22 +38,22 @@ final class AdapterViewSelectionObservable2
      * INVALID_POSITION means nothing is selected. In that case a nothing-selected event is built
      * instead of an item event with position -1.
      */
-    @Override protected AdapterViewEvent initialValue() {
+    @Override protected AdapterViewSelectionEvent initialValue() {
         int position = adapterView.getSelectedItemPosition();
         if (position == AdapterView.INVALID_POSITION) {
-            return AdapterViewNothingSelectedEvent.create(adapterView);
+            return AdapterViewNothingSelectionEvent.create(adapterView);
         }
         View selectedView = adapterView.getSelectedView();
         long id = adapterView.getSelectedItemId();
-        return ItemSelectionEvent.create(adapterView, selectedView, position, id);
+        return AdapterViewItemSelectionEvent.create(adapterView, selectedView, position, id);
     }
 
     static final class ItemSelectedListener extends MainThreadDisposable
             implements AdapterView.OnItemSelectedListener {
         private final AdapterView<?> adapterView;
-        private final Observer<? super AdapterViewEvent> observer;
+        private final Observer<? super AdapterViewSelectionEvent> observer;
 
-        ItemSelectedListener(AdapterView<?> adapterView, Observer<? super AdapterViewEvent> observer) {
+        ItemSelectedListener(AdapterView<?> adapterView, Observer<? super AdapterViewSelectionEvent> observer) {
             this.adapterView = adapterView;
             this.observer = observer;
         }
@@ -65,13 +69,13 @@ final class AdapterViewSelectionObservable2
         @Override public void onItemSelected(AdapterView<?> parent, View view, int position,
                                              long id) {
             if (!isDisposed()) {
-                observer.onNext(ItemSelectionEvent.create(parent, view, position, id));
+                observer.onNext(AdapterViewItemSelectionEvent.create(parent, view, position, id));
             }
         }
 
         @Override public void onNothingSelected(AdapterView<?> parent) {
             if (!isDisposed()) {
-                observer.onNext(AdapterViewNothingSelectedEvent.create(parent));
+                observer.onNext(AdapterViewNothingSelectionEvent.create(parent));
             }
         }
     }

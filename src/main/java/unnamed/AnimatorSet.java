@@ -4,6 +4,9 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import java.util.ArrayList;
 
@@ -17,17 +20,17 @@ public class AnimatorSet {
      */
     private long duration = -1;
     private Interpolator interpolator;
-    AnimatorListener listener;
+    ViewPropertyAnimatorListener listener;
     private boolean started;
 
-    final ArrayList<ViewAnimation> animators = new ArrayList<>();
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
 
     void resetState() {
         started = false;
     }
 
     // Reports the start and the end of the whole set to the listener.
-    private final ViewAnimatorListener internalListener = new ViewAnimatorListener() {
+    private final ViewPropertyAnimatorListenerAdapter internalListener = new ViewPropertyAnimatorListenerAdapter() {
         // Whether the start of the set was already reported.
         private boolean animationStarted = false;
         // Count of ended animation to check if the animation set was finished.
@@ -72,7 +75,7 @@ public class AnimatorSet {
         if (!started) {
             return;
         }
-        for (ViewAnimation animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             animator.cancel();
         }
         started = false;
@@ -81,7 +84,7 @@ public class AnimatorSet {
     /**
      * Ignored while running, like the setters below.
      */
-    public AnimatorSet play(ViewAnimation animator) {
+    public AnimatorSet play(ViewPropertyAnimatorCompat animator) {
         if (!started) {
             animators.add(animator);
         }
@@ -92,7 +95,7 @@ public class AnimatorSet {
      * a2's delay is a1's duration at call time; 300 ms makes a2 start at 300 ms. A later
      * setDuration leaves the delay unchanged. This method also adds while running.
      */
-    public AnimatorSet playSequentially(ViewAnimation a1, ViewAnimation a2) {
+    public AnimatorSet playSequentially(ViewPropertyAnimatorCompat a1, ViewPropertyAnimatorCompat a2) {
         animators.add(a1);
         a2.setStartDelay(a1.getDuration());
         animators.add(a2);
@@ -113,7 +116,7 @@ public class AnimatorSet {
         return this;
     }
 
-    public AnimatorSet setListener(AnimatorListener listener) {
+    public AnimatorSet setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }
@@ -124,7 +127,7 @@ public class AnimatorSet {
         if (started) {
             return;
         }
-        for (final ViewAnimation animator : animators) {
+        for (final ViewPropertyAnimatorCompat animator : animators) {
             if (duration >= 0) {
                 animator.setDuration(duration);
             }

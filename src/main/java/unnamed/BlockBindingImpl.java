@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.NestedRecyclerView;
 import dong.cultural.main.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds HomeBlockItemViewModel to a block: a title and a nested list. Dirty bits: 0x1 blockName,
@@ -144,23 +144,18 @@ public class BlockBindingImpl extends HomeBlockBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.blockItem
-                    viewModelBlockItem = viewModel.blockItem;
+                    // read viewModel.items
+                    viewModelBlockItem = viewModel.items;
                 }
                 updateRegistration(1, viewModelBlockItem);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The value stays null when viewModel or blockName is null.
-            TextBindingAdapter.setText(this.blockName, viewModelBlockNameGet);
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
-            // Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed. It is set
-            // only on a full rebind.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.linear(1, false));
+            TextViewBindingAdapter.setText(this.blockName, viewModelBlockNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelBlockItem, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelBlockItem, null, null, null, null);
         }
     }
 

@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.entity.mall.CartEntity;
 import dong.cultural.mall.R;
@@ -23,7 +25,7 @@ public class CartItemViewModel extends BaseItemViewModel<ShoppingCartViewModel> 
         public void call() {
             // The detail page gets categoryId, which comes from the entity's cid, as goodsId, not
             // the cart id.
-            Router.getInstance().build("/mall/wares/detail").withString("goodsId", CartItemViewModel.this.categoryId.get()).navigation();
+            ARouter.getInstance().build("/mall/wares/detail").withString("goodsId", CartItemViewModel.this.categoryId.get()).navigation();
         }
     });
     public ObservableField<String> id = new ObservableField<>();

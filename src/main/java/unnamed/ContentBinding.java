@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.main.BR;
@@ -234,11 +235,11 @@ public  class ContentBinding extends ContentBindingBase {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.contentTextView, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.contentTextView, viewModelContentGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
 

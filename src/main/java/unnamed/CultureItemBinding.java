@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
@@ -19,7 +20,7 @@ import dong.cultural.main.StatusCodes;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Binds one culture list item to a CultureItemViewModel. Bits in dirtyFlags: 1 imageUrl, 2 label,
+ * Binds one culture list item to a BlockItemViewModel. Bits in dirtyFlags: 1 imageUrl, 2 label,
  * 4 content, 8 title, 16 the view model itself, 32 full rebind.
  */
 public class CultureItemBinding extends ItemBlockBinding  {
@@ -146,7 +147,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the view model unchanged.
         if (StatusCodes.STATUS_ACTIVE == variableId) {
-            setViewModel((CultureItemViewModel) variable);
+            setViewModel((BlockItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -155,7 +156,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable CultureItemViewModel ViewModel) {
+    public void setViewModel(@Nullable BlockItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 16 is in every per-field mask, so a new view model re-reads and re-registers all
@@ -183,8 +184,8 @@ public class CultureItemBinding extends ItemBlockBinding  {
         ObservableField<String> ViewModelContent = null;
         String ViewModelTitleGet = null;
         ObservableField<String> ViewModelTitle = null;
-        CultureItemViewModel viewModel = this.viewModel;
-        ClickCommand viewModelClick = null;
+        BlockItemViewModel viewModel = this.viewModel;
+        ReplyCommand viewModelClick = null;
 
         if ((dirtyFlags & 63L) != 0) {
 
@@ -277,11 +278,11 @@ public class CultureItemBinding extends ItemBlockBinding  {
         }
         if ((dirtyFlags & 52L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, ViewModelContentGet);
+            TextViewBindingAdapter.setText(this.contentText, ViewModelContentGet);
         }
         if ((dirtyFlags & 56L) != 0) {
 
-            TextBindingAdapter.setText(this.title, ViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.title, ViewModelTitleGet);
         }
     }
 }

@@ -9,15 +9,15 @@ import java.util.List;
  */
 public final class DetectorResult {
 
-    private final com.google.zxing.common.b bits;
+    private final com.google.zxing.common.BitMatrix bits;
     private final List<ResultPoint[]> points;
 
-    public DetectorResult(com.google.zxing.common.b bits, List<ResultPoint[]> points) {
+    public DetectorResult(com.google.zxing.common.BitMatrix bits, List<ResultPoint[]> points) {
         this.bits = bits;
         this.points = points;
     }
 
-    public com.google.zxing.common.b getBits() {
+    public com.google.zxing.common.BitMatrix getBits() {
         return bits;
     }
 

@@ -7,6 +7,8 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits drag events from one view. A view holds one drag listener, so subscribing replaces any
@@ -15,9 +17,9 @@ import io.reactivex.Observer;
 final class DragEventObservable extends Observable<DragEvent> {
 
     private final View view;
-    private final EventPredicate<? super DragEvent> predicate;
+    private final Predicate<? super DragEvent> predicate;
 
-    DragEventObservable(View view, EventPredicate<? super DragEvent> predicate) {
+    DragEventObservable(View view, Predicate<? super DragEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -37,10 +39,10 @@ final class DragEventObservable extends Observable<DragEvent> {
     static final class DragListener extends MainThreadDisposable implements View.OnDragListener {
 
         private final View view;
-        private final EventPredicate<? super DragEvent> predicate;
+        private final Predicate<? super DragEvent> predicate;
         private final Observer<? super DragEvent> observer;
 
-        DragListener(View view, EventPredicate<? super DragEvent> predicate,
+        DragListener(View view, Predicate<? super DragEvent> predicate,
                 Observer<? super DragEvent> observer) {
             this.view = view;
             this.predicate = predicate;

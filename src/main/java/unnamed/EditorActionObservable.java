@@ -4,9 +4,12 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits editor actions from one TextView that pass the predicate. A new subscription replaces the
@@ -14,10 +17,10 @@ import io.reactivex.Observer;
  */
 final class EditorActionObservable extends Observable<TextViewEditorActionEvent> {
     private final TextView textView;
-    private final EventPredicate<? super TextViewEditorActionEvent> predicate;
+    private final Predicate<? super TextViewEditorActionEvent> predicate;
 
     EditorActionObservable(TextView textView,
-                           EventPredicate<? super TextViewEditorActionEvent> predicate) {
+                           Predicate<? super TextViewEditorActionEvent> predicate) {
         this.textView = textView;
         this.predicate = predicate;
     }
@@ -36,10 +39,10 @@ final class EditorActionObservable extends Observable<TextViewEditorActionEvent>
             implements TextView.OnEditorActionListener {
         private final TextView textView;
         private final Observer<? super TextViewEditorActionEvent> observer;
-        private final EventPredicate<? super TextViewEditorActionEvent> predicate;
+        private final Predicate<? super TextViewEditorActionEvent> predicate;
 
         EditorActionListener(TextView textView, Observer<? super TextViewEditorActionEvent> observer,
-                             EventPredicate<? super TextViewEditorActionEvent> predicate) {
+                             Predicate<? super TextViewEditorActionEvent> predicate) {
             this.textView = textView;
             this.observer = observer;
             this.predicate = predicate;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.fuseable.AbstractEmptyQueueFuseable;
+
 /**
  * cancel and dispose set the same volatile flag, so isDisposed sees either call from any thread.
  */
-public final class FlagDisposable<T> extends AbstractDisposable<T> {
+public final class FlagDisposable<T> extends AbstractEmptyQueueFuseable<T> {
     volatile boolean disposed;
 
     @Override

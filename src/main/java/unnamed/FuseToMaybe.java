@@ -12,6 +12,6 @@ public interface FuseToMaybe<T> {
      *
      * @return the fused Maybe
      */
-    @io.reactivex.rxjava3.annotations.e
-    io.reactivex.rxjava3.core.x<T> fuseToMaybe();
+    @io.reactivex.rxjava3.annotations.NonNull
+    io.reactivex.rxjava3.core.Maybe<T> fuseToMaybe();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.annotations.Nullable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 
 /**
  * {@link SimpleQueue} 的变体，{@link #poll()} 可能返回 null。

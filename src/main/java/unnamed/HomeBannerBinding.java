@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.youth.banner.Banner;
 
@@ -19,17 +20,20 @@ import dong.cultural.main.BR;
 import dong.cultural.main.R;
 import dong.cultural.main.viewModel.HomeViewModel;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 /**
  * Binds HomeViewModel to the home banner layout. Each tracked input has a bit in mDirtyFlags, and
- * k() rebuilds only the views whose bits are set. Bits 0 to 4 follow the local field ids, 0x20 is
+ * executeBindings() rebuilds only the views whose bits are set. Bits 0 to 4 follow the local field ids, 0x20 is
  * the view model and 0x40 is a full rebind. Bits 7 to 10 only record which visibility branch was
  * taken.
  */
 public class HomeBannerBinding extends MainFragmentHomeBinding  {
 
-    @androidx.annotation.h0
-    private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Puts banner and indicator_view in slots 5 and 6 of the bindings array. The constructor
@@ -39,19 +43,19 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
         sViewsWithIds.put(R.id.indicator_view, 6);
     }
     // views
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final NestedScrollView mboundView0;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final RoundImageView mboundView3;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final NestedRecyclerView mboundView4;
 
-    public HomeBannerBinding(@androidx.annotation.h0 androidx.databinding.k bindingComponent, @androidx.annotation.g0 View root) {
+    public HomeBannerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 is the number of view slots, 0 to 6.
-        this(bindingComponent, root, K(bindingComponent, root, 7
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , sIncludes, sViewsWithIds));
     }
-    private HomeBannerBinding(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private HomeBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, which matches local field ids 0 to 4 in M.
         super(bindingComponent, root, 5
                 , (Banner) bindings[5]
@@ -67,7 +71,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
         this.mboundView4 = (NestedRecyclerView) bindings[4];
         this.mboundView4.setTag(null);
         this.tabRecycler.setTag(null);
-        h0(root);
+        setRootTag(root);
         // rebind dirty flags
         invalidateAll();
     }
@@ -75,11 +79,11 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
     @Override
     public void invalidateAll() {
         // This replaces the flags instead of ORing them. Bit 0x40 is part of every mask tested in
-        // k(), so it alone forces a full rebind.
+        // executeBindings(), so it alone forces a full rebind.
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        W();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -92,7 +96,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.viewModel == variableId) {
                 setViewModel((HomeViewModel) variable);
@@ -104,26 +108,26 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.h0 HomeViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is also part of every group mask, so a new view model refreshes every view.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.W();
+        super.requestRebind();
     }
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
-        // These ids must match the first argument of each C0 and D0 call in k(): 0 scrollable
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids must match the first argument of each updateRegistration call in executeBindings(): 0 scrollable
         // flag, 1 tab items, 2 block items, 3 span count, 4 advert URL.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowIndicator((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelItemTab((androidx.databinding.v<TabItemViewModel>) object, fieldId);
+                return onChangeViewModelItemTab((androidx.databinding.ObservableList<TabItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelItemBlock((androidx.databinding.v<HomeBlockItemViewModel>) object, fieldId);
+                return onChangeViewModelItemBlock((androidx.databinding.ObservableList<HomeBlockItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelTabLine((ObservableInt) object, fieldId);
             case 4 :
@@ -144,7 +148,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemTab(androidx.databinding.v<TabItemViewModel> ViewModelItemTab, int fieldId) {
+    private boolean onChangeViewModelItemTab(androidx.databinding.ObservableList<TabItemViewModel> ViewModelItemTab, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +157,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemBlock(androidx.databinding.v<HomeBlockItemViewModel> ViewModelItemBlock, int fieldId) {
+    private boolean onChangeViewModelItemBlock(androidx.databinding.ObservableList<HomeBlockItemViewModel> ViewModelItemBlock, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +186,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. Changes that arrive while binding then set
         // fresh bits for the next pass.
@@ -192,16 +196,15 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
         }
         HomeViewModel viewModel = mViewModel;
         int viewModelShowIndicatorViewGONEViewVISIBLE = 0;
-        me.tatarka.bindingcollectionadapter2.j.f viewModelItemBlockLayoutManager = null;
-        androidx.databinding.v<TabItemViewModel> viewModelItemTab = null;
+        androidx.databinding.ObservableList<TabItemViewModel> viewModelItemTab = null;
         ReplyCommand viewModelOpenPreviewCommand = null;
         int viewModelAdvertUrlGONEViewVISIBLE = 0;
-        androidx.databinding.v<HomeBlockItemViewModel> viewModelItemBlock = null;
+        androidx.databinding.ObservableList<HomeBlockItemViewModel> viewModelItemBlock = null;
         ObservableField<String> viewModelAdvertUrl = null;
-        me.tatarka.bindingcollectionadapter2.i<TabItemViewModel> viewModelItemTabItemBinding = null;
+        ItemBinding<TabItemViewModel> viewModelItemTabItemBinding = null;
         ObservableInt viewModelTabLineSpanCount = null;
         ObservableBoolean viewModelShowIndicator = null;
-        me.tatarka.bindingcollectionadapter2.i<HomeBlockItemViewModel> viewModelItemBlockItemBinding = null;
+        ItemBinding<HomeBlockItemViewModel> viewModelItemBlockItemBinding = null;
         boolean viewModelShowIndicatorAndroidXDatabindingViewDataBindingSafeUnboxViewModelShowIndicatorGet = false;
         String viewModelAdvertUrlGet = null;
         boolean viewModelAdvertUrlNotEmpty = false;
@@ -219,7 +222,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
                         // read viewModel.showIndicator
                         viewModelShowIndicator = viewModel.isTabScrollable;
                     }
-                    C0(0, viewModelShowIndicator);
+                    updateRegistration(0, viewModelShowIndicator);
 
 
                     // If the view model or the field is null, the value stays false and the
@@ -251,7 +254,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
                         viewModelItemTab = viewModel.tabItems;
                         viewModelItemTabItemBinding = viewModel.tabItemBinding;
                     }
-                    D0(1, viewModelItemTab);
+                    updateRegistration(1, viewModelItemTab);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -260,7 +263,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
                         viewModelItemBlock = viewModel.blockItems;
                         viewModelItemBlockItemBinding = viewModel.blockItemBinding;
                     }
-                    D0(2, viewModelItemBlock);
+                    updateRegistration(2, viewModelItemBlock);
             }
             // Bit 3 (tabLine in the flag map) is read from viewModel.spanCount. Its value becomes
             // the column count of the tabRecycler grid.
@@ -270,16 +273,13 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
                         // read viewModel.tabLine
                         viewModelTabLineSpanCount = viewModel.spanCount;
                     }
-                    C0(3, viewModelTabLineSpanCount);
+                    updateRegistration(3, viewModelTabLineSpanCount);
 
 
                     if (viewModelTabLineSpanCount != null) {
                         // read viewModel.tabLine.get()
                         viewModelTabLineGet = viewModelTabLineSpanCount.get();
                     }
-
-
-                    viewModelItemBlockLayoutManager = me.tatarka.bindingcollectionadapter2.j.grid(viewModelTabLineGet, 0, false);
             }
             // The advert image is shown only when the URL is non-null and has at least one
             // character. A null or zero-length URL gives GONE.
@@ -289,7 +289,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
                         // read viewModel.advertUrl
                         viewModelAdvertUrl = viewModel.advertUrl;
                     }
-                    C0(4, viewModelAdvertUrl);
+                    updateRegistration(4, viewModelAdvertUrl);
 
 
                     if (viewModelAdvertUrl != null) {
@@ -336,23 +336,17 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
 
             ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelOpenPreviewCommand, false);
         }
-        // The block list's layout manager depends on no view-model value, so it is set only on a
-        // full rebind.
-        if ((dirtyFlags & 0x40L) != 0) {
-
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.j.linear(1, false));
-        }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.mboundView4, viewModelItemBlockItemBinding, viewModelItemBlock, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBlockItemBinding, viewModelItemBlock, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.tabRecycler, viewModelItemBlockLayoutManager);
+            ((GridLayoutManager) this.tabRecycler.getLayoutManager()).setSpanCount(viewModelTabLineGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.tabRecycler, viewModelItemTabItemBinding, viewModelItemTab, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tabRecycler, viewModelItemTabItemBinding, viewModelItemTab, null, null, null, null);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ public abstract class HomeBlockBinding extends ViewDataBinding {
   public final TextView blockName;
 
   @Bindable
-  protected HomeBlockItemViewModel viewModel;
+  protected HomeBlockItemViewModel mViewModel;
 
   protected HomeBlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView blockName) {
@@ -35,7 +35,7 @@ public abstract class HomeBlockBinding extends ViewDataBinding {
   @Nullable
   public HomeBlockItemViewModel getViewModel() {
     // Returns null until setViewModel has been called.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
+import androidx.databinding.ObservableList;
 
 import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Flags: 0x1 hotels changed, 0x2 viewModel replaced, 0x4 full rebind. Any of them re-reads the
- * view model; only 0x4 sets the layout manager.
+ * view model.
  */
 public  class HotelBinding extends HotelBindingBase {
     @Nullable
@@ -69,7 +69,7 @@ public  class HotelBinding extends HotelBindingBase {
     /**
      * Only BR._all marks the list dirty; other field ids are ignored and report no change.
      */
-    private boolean onChangeViewModelItems(v<HotelItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList<HotelItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public  class HotelBinding extends HotelBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((v<HotelItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((ObservableList<HotelItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -98,7 +98,7 @@ public  class HotelBinding extends HotelBindingBase {
             mDirtyFlags = 0;
         }
         HotelViewModel viewModel = this.viewModel;
-        v<HotelItemViewModel> viewModelItems = null;
+        ObservableList<HotelItemViewModel> viewModelItems = null;
         ItemBinding<HotelItemViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -113,14 +113,8 @@ public  class HotelBinding extends HotelBindingBase {
                 // previous one.
                 updateRegistration(0, viewModelItems);
         }
-        // 0x4 is set only by invalidateAll, so the layout manager is installed once and not on
-        // every list change.
-        if ((dirtyFlags & 0x4L) != 0) {
-                // orientation 1: vertical, not reversed
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(1, false));
-        }
         if ((dirtyFlags & 0x7L) != 0) {
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 

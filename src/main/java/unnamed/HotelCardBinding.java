@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.hotel.BindingVariable;
 
-public class HotelCardBinding extends BaseBinding  {
+public class HotelCardBinding extends HotelCardBindingBase  {
   
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -159,7 +160,7 @@ public class HotelCardBinding extends BaseBinding  {
   public void invalidateAll() {
       synchronized(this) {
           // This replaces the flags instead of ORing them. Every mask in executeBindings includes
-          // 0x80, so all views rebind, including the layout manager.
+          // 0x80, so all views rebind.
           mDirtyFlags = 0x80L;
       }
       requestRebind();
@@ -207,14 +208,14 @@ public class HotelCardBinding extends BaseBinding  {
           }
           if ((dirtyFlags & 0xc2L) != 0) {
                   if (viewModel != null) {
-                      // read viewModel.money
-                      viewModelMoney = viewModel.money;
+                      // read viewModel.priceText
+                      viewModelMoney = viewModel.priceText;
                   }
                   updateRegistration(1, viewModelMoney);
 
 
                   if (viewModelMoney != null) {
-                      // read viewModel.money.get()
+                      // read viewModel.priceText.get()
                       viewModelMoneyGet = viewModelMoney.get();
                   }
           }
@@ -228,40 +229,40 @@ public class HotelCardBinding extends BaseBinding  {
           }
           if ((dirtyFlags & 0xc4L) != 0) {
                   if (viewModel != null) {
-                      // read viewModel.hotelUrl
-                      viewModelHotelUrl = viewModel.hotelUrl;
+                      // read viewModel.firstImage
+                      viewModelHotelUrl = viewModel.firstImage;
                   }
                   updateRegistration(2, viewModelHotelUrl);
 
 
                   if (viewModelHotelUrl != null) {
-                      // read viewModel.hotelUrl.get()
+                      // read viewModel.firstImage.get()
                       viewModelHotelUrlGet = viewModelHotelUrl.get();
                   }
           }
           if ((dirtyFlags & 0xc8L) != 0) {
                   if (viewModel != null) {
-                      // read viewModel.business
-                      viewModelBusiness = viewModel.business;
+                      // read viewModel.star
+                      viewModelBusiness = viewModel.star;
                   }
                   updateRegistration(3, viewModelBusiness);
 
 
                   if (viewModelBusiness != null) {
-                      // read viewModel.business.get()
+                      // read viewModel.star.get()
                       viewModelBusinessGet = viewModelBusiness.get();
                   }
           }
           if ((dirtyFlags & 0xd0L) != 0) {
                   if (viewModel != null) {
-                      // read viewModel.title
-                      viewModelTitle = viewModel.title;
+                      // read viewModel.name
+                      viewModelTitle = viewModel.name;
                   }
                   updateRegistration(4, viewModelTitle);
 
 
                   if (viewModelTitle != null) {
-                      // read viewModel.title.get()
+                      // read viewModel.name.get()
                       viewModelTitleGet = viewModelTitle.get();
                   }
           }
@@ -296,14 +297,10 @@ public class HotelCardBinding extends BaseBinding  {
           TextViewBindingAdapter.setText(this.nameView, viewModelTitleGet);
       }
       if ((dirtyFlags & 0xc0L) != 0) {
-          CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelDetailCommand, false);
-      }
-      // The layout manager is set only on a full rebind, not when the viewModel changes.
-      if ((dirtyFlags & 0x80L) != 0) {
-          me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+          ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelDetailCommand, false);
       }
       if ((dirtyFlags & 0xc1L) != 0) {
-          me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelImages, null, null, null);
+          me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelImages, null, null, null, null);
       }
   }
   @Override
@@ -323,7 +320,7 @@ public class HotelCardBinding extends BaseBinding  {
   public void setViewModel(@androidx.annotation.Nullable HotelItemViewModel ViewModel) {
       this.viewModel = ViewModel;
       synchronized(this) {
-          // ORing 0x40 refreshes every viewModel-derived view but skips the layout manager bit.
+          // ORing 0x40 refreshes every viewModel-derived view.
           mDirtyFlags |= 0x40L;
       }
       notifyPropertyChanged(BindingVariable.VIEW_MODEL);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
@@ -147,7 +148,7 @@ public class HotelDetailBinding extends AbstractHotelDetailBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelOnClick, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnClick, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -195,9 +196,9 @@ public class HotelDetailBinding extends AbstractHotelDetailBinding {
         return false;
     }
     private boolean onChangeViewModelLevel(ObservableField<java.lang.String> ViewModelLevel, int fieldId) {
-        // Only BR.all notifications mark the field dirty; any other id returns false and triggers
+        // Only BR._all notifications mark the field dirty; any other id returns false and triggers
         // no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class HotelDetailBinding extends AbstractHotelDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +216,7 @@ public class HotelDetailBinding extends AbstractHotelDetailBinding {
         return false;
     }
     private boolean onChangeViewModelHotelUrl(ObservableField<java.lang.String> ViewModelHotelUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +225,7 @@ public class HotelDetailBinding extends AbstractHotelDetailBinding {
         return false;
     }
     private boolean onChangeViewModelAddress(ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

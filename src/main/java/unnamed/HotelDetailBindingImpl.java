@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
@@ -30,7 +31,7 @@ import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.HotelDetailViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a HotelDetailViewModel to the hotel detail layout. Dirty-flag bits: 0x1–0x80 are the eight
@@ -151,7 +152,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
 
     @Override
     public void setViewModel(@Nullable HotelDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every group mask includes 0x100, so replacing the view model refreshes all values
             // and observable registrations.
@@ -214,7 +215,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemRichText(ObservableList<RichTextItem> ViewModelItemRichText, int fieldId) {
+    private boolean onChangeViewModelItemRichText(ObservableList<RichTextItemViewModel2> ViewModelItemRichText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -241,7 +242,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemParameter(ObservableList<ParameterItem> ViewModelItemParameter, int fieldId) {
+    private boolean onChangeViewModelItemParameter(ObservableList<ParameterItemViewModel2> ViewModelItemParameter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -269,7 +270,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HotelDetailViewModel viewModel = this.mViewModel;
+        HotelDetailViewModel viewModel = this.viewModel;
         int viewModelMuteResIdGet;
         int viewModelShowMuteVisibility;
         String viewModelMarkPriceText;
@@ -290,7 +291,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableInt viewModelMuteResId;
                 if (viewModel != null) {
-                    viewModelMuteResId = viewModel.muteResId;
+                    viewModelMuteResId = viewModel.muteIcon;
                 } else {
                     viewModelMuteResId = null;
                 }
@@ -311,7 +312,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
             if (showMuteFlags != 0) {
                 ObservableBoolean viewModelShowMute;
                 if (viewModel != null) {
-                    viewModelShowMute = viewModel.showMute;
+                    viewModelShowMute = viewModel.videoVisible;
                 } else {
                     viewModelShowMute = null;
                 }
@@ -335,7 +336,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<String> viewModelScore;
                 if (viewModel != null) {
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.rating;
                 } else {
                     viewModelScore = null;
                 }
@@ -350,8 +351,8 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
 
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemRichText = viewModel.itemRichText;
-                    viewModelItemRichTextBinding = viewModel.itemRichTextBinding;
+                    viewModelItemRichText = viewModel.infoItems;
+                    viewModelItemRichTextBinding = viewModel.infoBinding;
                 } else {
                     viewModelItemRichText = null;
                     viewModelItemRichTextBinding = null;
@@ -381,8 +382,8 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
 
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemParameterBinding = viewModel.itemParameterBinding;
-                    viewModelItemParameter = viewModel.itemParameter;
+                    viewModelItemParameterBinding = viewModel.parameterBinding;
+                    viewModelItemParameter = viewModel.parameterItems;
                 } else {
                     viewModelItemParameterBinding = null;
                     viewModelItemParameter = null;
@@ -397,7 +398,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
             if (markPriceFlags != 0) {
                 ObservableLong viewModelMarkPrice;
                 if (viewModel != null) {
-                    viewModelMarkPrice = viewModel.markPrice;
+                    viewModelMarkPrice = viewModel.price;
                 } else {
                     viewModelMarkPrice = null;
                 }
@@ -424,7 +425,7 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<String> viewModelCurrPage;
                 if (viewModel != null) {
-                    viewModelCurrPage = viewModel.currPage;
+                    viewModelCurrPage = viewModel.subtitle;
                 } else {
                     viewModelCurrPage = null;
                 }
@@ -470,43 +471,36 @@ public class HotelDetailBindingImpl extends ActivityHotelDetailBinding {
         // the invalidate bit is set.
         if ((dirtyFlags & 0x320L) != 0) {
             this.markPrice.setVisibility(viewModelMarkPriceVisibility);
-            TextBindingAdapter.setText(this.markPrice, viewModelMarkPriceText);
-        }
-        // Layout managers do not depend on the view model, so they are set only on the first bind
-        // or after invalidateAll.
-        if ((dirtyFlags & 0x200L) != 0) {
-            // Orientation 1 is vertical, and false means the list is not reversed.
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.recyclerView, LayoutManagers.linear(1, false));
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.parameter, LayoutManagers.linear(1, false));
+            TextViewBindingAdapter.setText(this.markPrice, viewModelMarkPriceText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, viewModelItemRichTextBinding, viewModelItemRichText, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemRichTextBinding, viewModelItemRichText, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // navigateCommand is bound to both imageView and navMap, so either view triggers the
             // same action.
-            ViewCommandAdapter.onClickCommand(this.roundImageView, viewModelCallCommand, false);
-            ViewCommandAdapter.onClickCommand(this.linearLayout, viewModelPlayCommand, false);
-            ViewCommandAdapter.onClickCommand(this.imageView, viewModelNavigateCommand, false);
-            ViewCommandAdapter.onClickCommand(this.navMap, viewModelNavigateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.roundImageView, viewModelCallCommand, false);
+            ViewBindingAdapter.onClickCommand(this.linearLayout, viewModelPlayCommand, false);
+            ViewBindingAdapter.onClickCommand(this.imageView, viewModelNavigateCommand, false);
+            ViewBindingAdapter.onClickCommand(this.navMap, viewModelNavigateCommand, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.linearLayout.setVisibility(viewModelShowMuteVisibility);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelScoreText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelScoreText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             ViewAdapter.setImageDrawable(this.mute, viewModelMuteResIdGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.parameter, viewModelItemParameterBinding, viewModelItemParameter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.parameter, viewModelItemParameterBinding, viewModelItemParameter, null, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.textView3, viewModelCurrPageGet);
+            TextViewBindingAdapter.setText(this.textView3, viewModelCurrPageGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.title, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ public class HotelImageBinding extends HotelItemImageBinding {
     }
 
     private HotelImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, slot 0, for viewModel.hotelUrl.
+        // One observed local field, slot 0, for viewModel.title.
         super(bindingComponent, root, 1
                 , (RoundImageView) bindings[1]
         );
@@ -72,7 +72,7 @@ public class HotelImageBinding extends HotelItemImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((HotelItemViewModel) variable);
+            setViewModel((TextItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class HotelImageBinding extends HotelItemImageBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable HotelItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable TextItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,15 +119,15 @@ public class HotelImageBinding extends HotelItemImageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelHotelUrlGet = null;
-        HotelItemViewModel viewModel = this.viewModel;
+        TextItemViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHotelUrl = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.hotelUrl
-                    viewModelHotelUrl = viewModel.hotelUrl;
+                    // read viewModel.title
+                    viewModelHotelUrl = viewModel.title;
                 }
                 // Re-registers slot 0 on the current field. A null viewModel drops the old
                 // registration.
@@ -135,7 +135,7 @@ public class HotelImageBinding extends HotelItemImageBinding {
 
 
                 if (viewModelHotelUrl != null) {
-                    // read viewModel.hotelUrl.get()
+                    // read viewModel.title.get()
                     viewModelHotelUrlGet = viewModelHotelUrl.get();
                 }
         }
@@ -147,7 +147,7 @@ public class HotelImageBinding extends HotelItemImageBinding {
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.hotelUrl
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableList;
 
 import dong.cultural.comm.base.BaseItemViewModel;
@@ -31,7 +33,7 @@ public class HotelItemViewModel extends BaseItemViewModel<HotelViewModel>{
     public ReplyCommand detailCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/main/scenic/detail").withString("scenicId",scenicId).navigation();
+            ARouter.getInstance().build("/main/scenic/detail").withString("scenicId",scenicId).navigation();
         }
     });
 

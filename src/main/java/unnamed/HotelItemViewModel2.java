@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.base.BaseViewModel;
 import dong.cultural.comm.entity.hotel.HotelEntity;
@@ -20,7 +22,7 @@ public class HotelItemViewModel2 extends BaseItemViewModel {
     public ReplyCommand clickCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/hotel/hotel/detail").withString("hotelId", hotelId).navigation();
+            ARouter.getInstance().build("/hotel/hotel/detail").withString("hotelId", hotelId).navigation();
         }
     });
 

@@ -26,7 +26,6 @@ import dong.cultural.hotel.viewModel.HotelListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds HotelListViewModel to the hotel list layout. Dirty bits: 0x1 itemWares, 0x2 dividerColor,
@@ -75,8 +74,7 @@ public class HotelListBindingImpl extends HotelListBinding {
         this.mboundView2.setTag(null);
 
         setRootTag(root);
-        // Makes the first pass bind every view, including the layout manager that is only set on a
-        // full rebind.
+        // Makes the first pass bind every view.
         invalidateAll();
     }
 
@@ -158,9 +156,9 @@ public class HotelListBindingImpl extends HotelListBinding {
         // 0 and color 0.
         androidx.databinding.ObservableList<HotelItemViewModel2> viewModelItemWares = null;
         ItemBinding<HotelItemViewModel2> viewModelItemBinding = null;
-        dong.cultural.hotel.viewModel.HotelListViewModel viewModel = mViewModel;
-        DividerDecorations.LineManagerFactory viewModelLineManager = null;
-        BindingCommand backCommand = null;
+        dong.cultural.hotel.viewModel.HotelListViewModel viewModel = this.viewModel;
+        DividerDecorations.DividerDecoration viewModelLineManager = null;
+        ReplyCommand backCommand = null;
         int viewModelDividerColorGet = 0;
         androidx.databinding.ObservableInt viewModelDividerColor = null;
         int viewModelDividerSizeGet = 0;
@@ -169,8 +167,8 @@ public class HotelListBindingImpl extends HotelListBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemWares
-                    viewModelItemWares = viewModel.itemWares;
+                    // read viewModel.items
+                    viewModelItemWares = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -185,20 +183,20 @@ public class HotelListBindingImpl extends HotelListBinding {
             }
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
-                    // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    // read viewModel.backgroundColor
+                    viewModelDividerColor = viewModel.backgroundColor;
+                    // read viewModel.padding
+                    viewModelDividerSize = viewModel.padding;
                 }
                 updateRegistration(1, viewModelDividerColor);
                 updateRegistration(2, viewModelDividerSize);
 
                 if (viewModelDividerColor != null) {
-                    // read viewModel.dividerColor.get()
+                    // read viewModel.backgroundColor.get()
                     viewModelDividerColorGet = viewModelDividerColor.get();
                 }
                 if (viewModelDividerSize != null) {
-                    // read viewModel.dividerSize.get()
+                    // read viewModel.padding.get()
                     viewModelDividerSizeGet = viewModelDividerSize.get();
                 }
 
@@ -213,15 +211,10 @@ public class HotelListBindingImpl extends HotelListBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
             RecyclerViewBindings.setLineManager(this.mboundView2, viewModelLineManager);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-            // Set only on a full rebind, so replacing the view model keeps the existing two-column
-            // grid.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.grid(2));
-        }
         if ((dirtyFlags & 0x19L) != 0) {
             // Runs when the list, the view model or a full rebind is pending. itemBinding is a
             // plain field, so replacing it on the same view model is not seen until then.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItemWares, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItemWares, null, null, null, null);
         }
     }
 
@@ -240,7 +233,7 @@ public class HotelListBindingImpl extends HotelListBinding {
 
     @Override
     public void setViewModel(@Nullable dong.cultural.hotel.viewModel.HotelListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every branch mask, so the next pass rereads all fields and moves the
             // registrations to the new model.

@@ -33,7 +33,7 @@ public class HotelRepository extends BaseRepository implements HotelService {
   /**
    *  销毁实例
    */
-  @androidx.annotation.w0
+  @androidx.annotation.VisibleForTesting
   public static void destroyInstance() {
     // The next getInstance call builds a new repository from its own argument; callers still
     // holding the old instance keep using it.

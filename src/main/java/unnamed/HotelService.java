@@ -7,6 +7,8 @@ import dong.cultural.comm.entity.hotel.RestaurantDetailEntity;
 import dong.cultural.comm.entity.hotel.RestaurantListEntity;
 import dong.cultural.comm.http.BaseResponse;
 
+import io.reactivex.Observable;
+
 import java.util.Map;
 
 /**
@@ -15,13 +17,13 @@ import java.util.Map;
  */
 public interface HotelService {
 
-    io.reactivex.z<BaseResponse<HotelListEntity>> getHotel(Map<String,Object> map);
+    Observable<BaseResponse<HotelListEntity>> getHotel(Map<String,Object> map);
 
-    io.reactivex.z<BaseResponse<HotelDetailEntity>> getHotelDetail(String id);
+    Observable<BaseResponse<HotelDetailEntity>> getHotelDetail(String id);
 
-    io.reactivex.z<BaseResponse<RestaurantListEntity>> getRestaurant(Map<String,Object> map);
+    Observable<BaseResponse<RestaurantListEntity>> getRestaurant(Map<String,Object> map);
 
-    io.reactivex.z<BaseResponse<RestaurantDetailEntity>> getRestaurantDetail(String id);
+    Observable<BaseResponse<RestaurantDetailEntity>> getRestaurantDetail(String id);
 
-    io.reactivex.z<BaseResponse<FindListEntity>> getFind(int type);
+    Observable<BaseResponse<FindListEntity>> getFind(int type);
 }

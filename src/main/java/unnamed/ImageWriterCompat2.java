@@ -8,6 +8,7 @@ import android.view.Surface;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.core.util.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -48,7 +49,7 @@ final class ImageWriterCompat2 {
         // Below API 26 the method is not called, and the RuntimeException has no cause.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                return (ImageWriter) Checks.checkNotNull(
+                return (ImageWriter) Preconditions.checkNotNull(
                         newInstanceMethod.invoke(null, surface, maxImages, imageFormat));
             } catch (IllegalAccessException | InvocationTargetException e) {
                 // Falls through to throw runtime exception.

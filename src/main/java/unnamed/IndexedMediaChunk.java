@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.Chunk;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.util.Assertions;
@@ -10,7 +11,7 @@ import com.google.android.exoplayer2.util.Assertions;
 /**
  * Media chunk that also knows its position in the stream's sequence of chunks.
  */
-public abstract class IndexedMediaChunk extends BaseChunk {
+public abstract class IndexedMediaChunk extends Chunk {
 
     public final long chunkIndex;
 

@@ -90,7 +90,7 @@ public class KarolItemBinding extends KarolBinding {
             mDirtyFlags = 0;
         }
         dong.cultural.main.viewModel.KarolViewModel viewModel = this.viewModel;
-        BindingCommand ViewModelImageClickCommand = null;
+        ReplyCommand ViewModelImageClickCommand = null;
 
         // 0x3 means viewModel or invalidateAll. With a null viewModel the command stays null and
         // is passed to the adapter as null.
@@ -98,8 +98,8 @@ public class KarolItemBinding extends KarolBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.imageClickCommand
-                    ViewModelImageClickCommand = viewModel.imageClickCommand;
+                    // read viewModel.closeCommand
+                    ViewModelImageClickCommand = viewModel.closeCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.hotel.BindingVariable;
 
@@ -180,10 +181,10 @@ public class KeyValueBinding extends HotelItemWerasParameterBinding  {
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.keyText, ViewModelKeyGet);
+            TextViewBindingAdapter.setText(this.keyText, ViewModelKeyGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.valueText, ViewModelValueGet);
+            TextViewBindingAdapter.setText(this.valueText, ViewModelValueGet);
         }
     }
 

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * The key is fixed at construction and never reassigned.
  */
-public abstract class KeyedObservable<K, T> extends io.reactivex.j<T>
+public abstract class KeyedObservable<K, T> extends io.reactivex.Flowable<T>
 {
     final K key;
     
-    protected KeyedObservable(@io.reactivex.annotations.f K key) {
+    protected KeyedObservable(@io.reactivex.annotations.Nullable K key) {
         this.key = key;
     }
     
-    @io.reactivex.annotations.f
+    @io.reactivex.annotations.Nullable
     public K getKey() {
         return this.key;
     }

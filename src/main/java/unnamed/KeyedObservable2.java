@@ -1,19 +1,19 @@
 package unnamed;
 
-import io.reactivex.rxjava3.annotations.f;
-import io.reactivex.rxjava3.core.g0;
+import io.reactivex.rxjava3.annotations.Nullable;
+import io.reactivex.rxjava3.core.Observable;
 
-public abstract class KeyedObservable2<K, T> extends g0<T> {
+public abstract class KeyedObservable2<K, T> extends Observable<T> {
     /**
      * Fixed at construction; package-private, so same-package code can read it directly.
      */
     final K mKey;
 
-    protected KeyedObservable2(@f K key) {
+    protected KeyedObservable2(@Nullable K key) {
         mKey = key;
     }
 
-    @f
+    @Nullable
     public K getKey() {
         return mKey;
     }

@@ -6,7 +6,9 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 
-public class LoadingSpinnerDrawable extends BaseDrawable
+import com.scwang.smart.drawable.PaintDrawable;
+
+public class LoadingSpinnerDrawable extends PaintDrawable
                                     implements Animatable, ValueAnimator.AnimatorUpdateListener
 {
     protected int drawnWidth = 0;
@@ -59,9 +61,9 @@ public class LoadingSpinnerDrawable extends BaseDrawable
         // by 17 per spoke.
         for (int idx = 0; idx < 12; idx++) {
             /* Draw the spoke with the appropriate alpha value */
-            paint.setAlpha((idx + 5) * 0x11);
+            mPaint.setAlpha((idx + 5) * 0x11);
             canvas.rotate(360.0f / 12.0f, width / 2.0f, height / 2.0f);
-            canvas.drawPath(spokePath, paint);
+            canvas.drawPath(spokePath, mPaint);
         }
 
         /* Revert back to the original canvas transform */

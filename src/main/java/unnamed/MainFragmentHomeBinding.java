@@ -32,7 +32,7 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding {
      * Null until a view model is assigned. getViewModel returns it as is.
      */
     @Bindable
-    protected HomeViewModel viewModel;
+    protected HomeViewModel mViewModel;
     @NonNull
     public final NestedRecyclerView tabRecycler;
 
@@ -48,7 +48,7 @@ public abstract class MainFragmentHomeBinding extends ViewDataBinding {
 
     @Nullable
     public HomeViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     @NonNull

@@ -221,14 +221,14 @@ public class MallItemBinding extends MallWaresItemBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs for 0x1c: price, view model or invalidate-all.
-            TextBindingAdapter.setText(this.priceView, viewModelPriceGetFormatUnitPriceViewModelPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelPriceGetFormatUnitPriceViewModelPriceGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Runs for 0x1a: image url, view model or invalidate-all.
             dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter.LivingListBean(this.waresImage, viewModelWaresUrlGet, 0, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.waresTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waresTitle, viewModelTitleGet);
         }
     }
 }

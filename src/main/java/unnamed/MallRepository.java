@@ -58,47 +58,47 @@ public class MallRepository extends BaseRepository implements MallHttpDataSource
 
 
     @Override
-    public io.reactivex.z<BaseResponse<List<BannerEntity>>> getBanner(int type) {
+    public io.reactivex.Observable<BaseResponse<List<BannerEntity>>> getBanner(int type) {
         return dataSource.getBanner(type);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<WaresListEntity>> getWares(Map<String, Object> map) {
+    public io.reactivex.Observable<BaseResponse<WaresListEntity>> getWares(Map<String, Object> map) {
         return dataSource.getWares(map);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<WaresDetailEntity>> getWaresDetail(String wares_id) {
+    public io.reactivex.Observable<BaseResponse<WaresDetailEntity>> getWaresDetail(String wares_id) {
         return dataSource.getWaresDetail(wares_id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CartListEntity>> getCartList(int page) {
+    public io.reactivex.Observable<BaseResponse<CartListEntity>> getCartList(int page) {
         return dataSource.getCartList(page);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> deleteCardGoods(String id) {
+    public io.reactivex.Observable<BaseResponse> deleteCardGoods(String id) {
         return dataSource.deleteCardGoods(id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> addCart(AddCartResp addCartResp) {
+    public io.reactivex.Observable<BaseResponse> addCart(AddCartResp addCartResp) {
         return dataSource.addCart(addCartResp);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CreateOrderEntity>> confirmOrder(CreateOrderListResp param) {
+    public io.reactivex.Observable<BaseResponse<CreateOrderEntity>> confirmOrder(CreateOrderListResp param) {
         return dataSource.confirmOrder(param);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OrderPayEntity>> createOrder(CreateOrderListResp param) {
+    public io.reactivex.Observable<BaseResponse<OrderPayEntity>> createOrder(CreateOrderListResp param) {
         return dataSource.createOrder(param);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OrderPayEntity>> payOrder(PayOrderResp param) {
+    public io.reactivex.Observable<BaseResponse<OrderPayEntity>> payOrder(PayOrderResp param) {
         return dataSource.payOrder(param);
     }
 }

@@ -26,7 +26,7 @@ public abstract class MallWaresItemBinding extends ViewDataBinding {
   public final TextView waresTitle;
 
   @Bindable
-  protected MallWaresViewModel viewModel;
+  protected WaresItemViewModel2 viewModel;
 
   protected MallWaresItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundImageView waresImg, TextView waresTitle) {
@@ -38,10 +38,10 @@ public abstract class MallWaresItemBinding extends ViewDataBinding {
   /**
    * Implementations set the field and schedule a rebind.
    */
-  public abstract void setViewModel(@Nullable MallWaresViewModel viewModel);
+  public abstract void setViewModel(@Nullable WaresItemViewModel2 viewModel);
 
   @Nullable
-  public MallWaresViewModel getViewModel() {
+  public WaresItemViewModel2 getViewModel() {
     return viewModel;
   }
 

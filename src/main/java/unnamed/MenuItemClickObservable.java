@@ -4,12 +4,14 @@ import android.view.MenuItem;
 
 import com.jakewharton.rxbinding2.internal.Notification;
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class MenuItemClickObservable extends io.reactivex.Observable<Object> {
   private final MenuItem menuItem;
-  private final EventPredicate<? super MenuItem> predicate;
+  private final Predicate<? super MenuItem> predicate;
 
-  MenuItemClickObservable(MenuItem menuItem, EventPredicate<? super MenuItem> predicate) {
+  MenuItemClickObservable(MenuItem menuItem, Predicate<? super MenuItem> predicate) {
     this.menuItem = menuItem;
     this.predicate = predicate;
   }
@@ -32,12 +34,12 @@ final class MenuItemClickObservable extends io.reactivex.Observable<Object> {
   static final class MenuItemClickDisposable extends MainThreadDisposable
       implements MenuItem.OnMenuItemClickListener {
     private final MenuItem item;
-    private final EventPredicate<? super MenuItem> predicate;
+    private final Predicate<? super MenuItem> predicate;
     private final io.reactivex.Observer<? super Object> observer;
 
     MenuItemClickDisposable(
         MenuItem item,
-        EventPredicate<? super MenuItem> predicate,
+        Predicate<? super MenuItem> predicate,
         io.reactivex.Observer<? super Object> observer) {
       this.item = item;
       this.predicate = predicate;

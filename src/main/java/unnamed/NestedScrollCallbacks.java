@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.core.view.NestedScrollingParent;
+
 /**
  * Nested scrolling callbacks that also carry the input type of the scroll.
  */
@@ -15,7 +18,7 @@ public interface NestedScrollCallbacks extends NestedScrollingParent {
      * @param dxUnconsumed Horizontal pixels not consumed
      * @param dyUnconsumed Vertical pixels not consumed
      */
-    void onNestedScroll(@androidx.annotation.g0 View target, int dxConsumed, int dyConsumed,
+    void onNestedScroll(@NonNull View target, int dxConsumed, int dyConsumed,
                         int dxUnconsumed, int dyUnconsumed, int type);
 
     /**
@@ -26,7 +29,7 @@ public interface NestedScrollCallbacks extends NestedScrollingParent {
      * @param consumed Implementations can set this to the amount of
      * scrolling they consumed at this moment.
      */
-    void onNestedPreScroll(@androidx.annotation.g0 View target, int dx, int dy, @androidx.annotation.g0 int[] consumed, int type);
+    void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type);
 
     /**
      * Called when a nested scroll is about to start.
@@ -36,7 +39,7 @@ public interface NestedScrollCallbacks extends NestedScrollingParent {
      * @param axes the axes of the scroll.
      * @return true if this nested scroll should be accepted; false otherwise
      */
-    boolean onStartNestedScroll(@androidx.annotation.g0 View child, @androidx.annotation.g0 View target, int axes, int type);
+    boolean onStartNestedScroll(@NonNull View child, @NonNull View target, int axes, int type);
 
     /**
      * Called when a nested scroll has been accepted.
@@ -44,13 +47,13 @@ public interface NestedScrollCallbacks extends NestedScrollingParent {
      * @param directTargetChild the view that started the scroll.
      * @param nestedScrollAxes the axes of the scroll.
      */
-    void onNestedScrollAccepted(@androidx.annotation.g0 View child, @androidx.annotation.g0 View directTargetChild,
+    void onNestedScrollAccepted(@NonNull View child, @NonNull View directTargetChild,
                                 int nestedScrollAxes, int type);
 
 
     /**
      * Called when the nested scroll has stopped.
      */
-    void onStopNestedScroll(@androidx.annotation.g0 View target, int type);
+    void onStopNestedScroll(@NonNull View target, int type);
 
 }

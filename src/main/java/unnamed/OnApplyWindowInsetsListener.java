@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Callback invoked with the {@link WindowInsetsCompat} being applied to a View.
  */

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.util.FormatUtils;
@@ -170,16 +171,16 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickCommand viewModelWechatPayClick = null;
+        ReplyCommand viewModelWechatPayClick = null;
         ObservableInt viewModelWechatRes = null;
         PaymentViewModel viewModel = this.viewModel;
         ObservableLong viewModelPayPrice = null;
         int viewModelAliResGet8 = 0;
         int viewModelWechatResGet = 0;
-        ClickCommand viewModelAliPayClick = null;
+        ReplyCommand viewModelAliPayClick = null;
         ObservableInt viewModelAliRes = null;
         long viewModelPayPriceGet22 = 0;
-        ClickCommand viewModelPayClick = null;
+        ReplyCommand viewModelPayClick = null;
         java.lang.String formatUnitPriceViewModelPayPriceGet = null;
 
         if ((dirtyFlags & 31L) != 0) {
@@ -190,32 +191,32 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
                 // a new view model.
                 if ((dirtyFlags & 24L) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.aliPayClick
-                            viewModelAliPayClick = viewModel.aliPayClick;
-                            // read viewModel.wechatPayClick
-                            viewModelWechatPayClick = viewModel.wechatPayClick;
-                            // read viewModel.payClick
-                            viewModelPayClick = viewModel.payClick;
+                            // read viewModel.alipayCommand
+                            viewModelAliPayClick = viewModel.alipayCommand;
+                            // read viewModel.wechatCommand
+                            viewModelWechatPayClick = viewModel.wechatCommand;
+                            // read viewModel.payCommand
+                            viewModelPayClick = viewModel.payCommand;
                         }
                 }
                 // 25 = 24 | 1: also runs when aliRes alone changes.
                 if ((dirtyFlags & 25L) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.aliRes
-                            viewModelAliRes = viewModel.aliRes;
+                            // read viewModel.alipayIcon
+                            viewModelAliRes = viewModel.alipayIcon;
                         }
                         updateRegistration(0, viewModelAliRes);
 
 
                         if (viewModelAliRes != null) {
-                            // read viewModel.aliRes.get()
+                            // read viewModel.alipayIcon.get()
                             viewModelAliResGet8 = viewModelAliRes.get();
                         }
                 }
                 if ((dirtyFlags & 26L) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.wechatRes
-                            viewModelWechatRes = viewModel.wechatRes;
+                            // read viewModel.wechatIcon
+                            viewModelWechatRes = viewModel.wechatIcon;
                         }
                         // Passing null here when there is no view model drops the listener on the
                         // previous field.
@@ -223,14 +224,14 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
 
 
                         if (viewModelWechatRes != null) {
-                            // read viewModel.wechatRes.get()
+                            // read viewModel.wechatIcon.get()
                             viewModelWechatResGet = viewModelWechatRes.get();
                         }
                 }
                 if ((dirtyFlags & 28L) != 0) {
                         if(viewModel != null) {
-                            // read viewModel.payPrice
-                            viewModelPayPrice = viewModel.payPrice;
+                            // read viewModel.totalPrice
+                            viewModelPayPrice = viewModel.totalPrice;
                         }
                         updateRegistration(2, viewModelPayPrice);
 
@@ -238,26 +239,26 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
                         // With no view model or no payPrice the value stays 0, and 0 is still
                         // formatted and shown.
                         if (viewModelPayPrice != null) {
-                            // read viewModel.payPrice.get()
+                            // read viewModel.totalPrice.get()
                             viewModelPayPriceGet22 = viewModelPayPrice.get();
                         }
 
 
 
-                        // read FormatUtils.formatUnitPrice(viewModel.payPrice.get())
+                        // read FormatUtils.formatUnitPrice(viewModel.totalPrice.get())
                         formatUnitPriceViewModelPayPriceGet = FormatUtils.formatUnitPrice(viewModelPayPriceGet22);
                 }
             // read viewModel
-            // read viewModel.payClick
-            // read viewModel.aliPayClick
-            // read viewModel.wechatPayClick
-            // read viewModel.aliRes
-            // read viewModel.aliRes.get()
-            // read viewModel.wechatRes
-            // read viewModel.wechatRes.get()
-            // read viewModel.payPrice
-            // read viewModel.payPrice.get()
-            // read FormatUtils.formatUnitPrice(viewModel.payPrice.get())
+            // read viewModel.payCommand
+            // read viewModel.alipayCommand
+            // read viewModel.wechatCommand
+            // read viewModel.alipayIcon
+            // read viewModel.alipayIcon.get()
+            // read viewModel.wechatIcon
+            // read viewModel.wechatIcon.get()
+            // read viewModel.totalPrice
+            // read viewModel.totalPrice.get()
+            // read FormatUtils.formatUnitPrice(viewModel.totalPrice.get())
         }
         // batch finished
         if ((dirtyFlags & 24L) != 0) {
@@ -281,7 +282,7 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
         }
         if ((dirtyFlags & 28L) != 0) {
 
-            TextBindingAdapter.setText(this.price, formatUnitPriceViewModelPayPriceGet);
+            TextViewBindingAdapter.setText(this.price, formatUnitPriceViewModelPayPriceGet);
         }
     }
 }

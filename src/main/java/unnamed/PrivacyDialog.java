@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -91,8 +93,8 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Router.getInstance()
-                        .build("/main/web")
+                ARouter.getInstance()
+                        .build("/main/web/view")
                         .withString("url", "http://www.portal.example:85/storage/agreement.html")
                         .navigation();
             }
@@ -118,8 +120,8 @@ public class PrivacyDialog extends Dialog {
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Router.getInstance()
-                        .build("/main/web")
+                ARouter.getInstance()
+                        .build("/main/web/view")
                         .withString("url", "http://www.portal.example:85/storage/privacy.html")
                         .navigation();
             }

@@ -5,6 +5,7 @@ import android.widget.RadioGroup;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the checked radio button id, deduplicated so the same id is not sent twice in a row.

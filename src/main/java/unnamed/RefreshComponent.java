@@ -6,13 +6,16 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Contract for components driven by a refresh layout. The restricted callbacks are for the library
  * and subclasses, not app code.
  */
-public interface RefreshComponent extends RefreshInternal {
+public interface RefreshComponent extends OnStateChangedListener {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight);

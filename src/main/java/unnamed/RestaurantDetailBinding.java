@@ -14,8 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
@@ -30,7 +32,6 @@ import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.RestaurantDetailViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a RestaurantDetailViewModel to the restaurant detail layout. Each observed field owns one
@@ -114,8 +115,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         this.subtitleTextView.setTag(null);
         this.titleTextView.setTag(null);
         setRootTag(root);
-        // Sets only the 0x400 bit, so the first executeBindings runs every section, including the
-        // one-time layout manager setup.
+        // Sets only the 0x400 bit, so the first executeBindings runs every section.
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
             case 2 :
                 return onChangeViewModelScore((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelItemRichText((androidx.databinding.v<RichTextItemViewModel2>) object, fieldId);
+                return onChangeViewModelItemRichText((ObservableList<RichTextItemViewModel2>) object, fieldId);
             case 4 :
                 return onChangeViewModelPrice((ObservableField<String>) object, fieldId);
             case 5 :
@@ -139,7 +139,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
             case 6 :
                 return onChangeViewModelMarkPrice((ObservableLong) object, fieldId);
             case 7 :
-                return onChangeViewModelItemParameter((androidx.databinding.v<ParameterItemViewModel2>) object, fieldId);
+                return onChangeViewModelItemParameter((ObservableList<ParameterItemViewModel2>) object, fieldId);
             case 8 :
                 return onChangeViewModelCurrPage((ObservableField<String>) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         }
         return false;
     }
-    private boolean onChangeViewModelItemRichText(androidx.databinding.v<RichTextItemViewModel2> ViewModelItemRichText, int fieldId) {
+    private boolean onChangeViewModelItemRichText(ObservableList<RichTextItemViewModel2> ViewModelItemRichText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         }
         return false;
     }
-    private boolean onChangeViewModelItemParameter(androidx.databinding.v<ParameterItemViewModel2> ViewModelItemParameter, int fieldId) {
+    private boolean onChangeViewModelItemParameter(ObservableList<ParameterItemViewModel2> ViewModelItemParameter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -268,7 +268,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         java.lang.String scoreString = null;
         long viewModelMarkPriceGet = 0;
         boolean viewModelShowMuteGet = false;
-        androidx.databinding.v viewModelItemParameter = null;
+        ObservableList viewModelItemParameter = null;
         boolean markPriceIsZero = false;
         java.lang.String markPriceString = null;
         ItemBinding viewModelItemParameterItemBinding = null;
@@ -283,10 +283,10 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         ObservableBoolean viewModelShowMute = null;
         ObservableInt viewModelMuteResId = null;
         int viewModelMuteResIdGet = 0;
-        androidx.databinding.v viewModelItemRichText = null;
-        ClickCommand avatarClickCommand = null;
-        ClickCommand muteClickCommand = null;
-        ClickCommand navigateClickCommand = null;
+        ObservableList viewModelItemRichText = null;
+        ReplyCommand avatarClickCommand = null;
+        ReplyCommand muteClickCommand = null;
+        ReplyCommand navigateClickCommand = null;
 
         // Each mask is the field's own bit plus 0x200 (viewModel replaced) plus 0x400
         // (invalidateAll). For example, 0x604 = score 0x4 | 0x200 | 0x400. 0x7ff covers bits 0 to
@@ -297,7 +297,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.muteResId
-                    viewModelMuteResId = viewModel.muteResId;
+                    viewModelMuteResId = viewModel.muteIcon;
                 }
                 // Called even when viewModelMuteResId is null, so a listener left on a previous
                 // viewModel's field is dropped.
@@ -314,7 +314,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.showMute
-                    viewModelShowMute = viewModel.showMute;
+                    viewModelShowMute = viewModel.videoVisible;
                 }
                 updateRegistration(1, viewModelShowMute);
 
@@ -343,7 +343,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.score
-                    viewModelScore = viewModel.score;
+                    viewModelScore = viewModel.rating;
                 }
                 updateRegistration(2, viewModelScore);
 
@@ -363,9 +363,9 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.itemRichText
-                    viewModelItemRichText = viewModel.itemRichText;
+                    viewModelItemRichText = viewModel.infoItems;
                     // read viewModel.itemRichTextBinding
-                    viewModelItemRichTextItemBinding = viewModel.itemRichTextBinding;
+                    viewModelItemRichTextItemBinding = viewModel.infoBinding;
                 }
                 updateRegistration(3, viewModelItemRichText);
             }
@@ -373,7 +373,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.priceText;
                 }
                 updateRegistration(4, viewModelPrice);
 
@@ -401,9 +401,9 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.itemParameterBinding
-                    viewModelItemParameterItemBinding = viewModel.itemParameterBinding;
+                    viewModelItemParameterItemBinding = viewModel.parameterBinding;
                     // read viewModel.itemParameter
-                    viewModelItemParameter = viewModel.itemParameter;
+                    viewModelItemParameter = viewModel.parameterItems;
                 }
                 updateRegistration(7, viewModelItemParameter);
             }
@@ -446,7 +446,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
 
                 if (viewModel != null) {
                     // read viewModel.currPage
-                    viewModelCurrPage = viewModel.currPage;
+                    viewModelCurrPage = viewModel.subtitle;
                 }
                 updateRegistration(8, viewModelCurrPage);
 
@@ -460,9 +460,9 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
             // viewModel is set or everything is invalidated. With a null viewModel all three stay
             // null.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                avatarClickCommand = viewModel.avatarClickCommand;
-                navigateClickCommand = viewModel.navigateClickCommand;
-                muteClickCommand = viewModel.muteClickCommand;
+                avatarClickCommand = viewModel.callCommand;
+                navigateClickCommand = viewModel.navigateCommand;
+                muteClickCommand = viewModel.playCommand;
             }
         }
 
@@ -471,27 +471,20 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         if ((dirtyFlags & 0x640L) != 0) {
 
             this.markPriceText.setVisibility(markPriceVisibility);
-            TextViewAdapter.setText(this.markPriceText, markPriceString);
-        }
-        if ((dirtyFlags & 0x400L) != 0) {
-
-            // Runs only on invalidateAll, so setting a new viewModel does not reset these. 1 is
-            // vertical orientation, not reversed.
-            BindingRecyclerViewAdapters.setLayoutManager(this.itemRecycler, LayoutManagers.linear(1, false));
-            BindingRecyclerViewAdapters.setLayoutManager(this.parameterRecycler, LayoutManagers.linear(1, false));
+            TextViewBindingAdapter.setText(this.markPriceText, markPriceString);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, viewModelItemRichTextItemBinding, viewModelItemRichText, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, viewModelItemRichTextItemBinding, viewModelItemRichText, null, null, null, null);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            ClickCommandAdapter.onClickCommand(this.avatarImage, avatarClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.muteLayout, muteClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.avatarImage, avatarClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.muteLayout, muteClickCommand, false);
             // coverImage and navigateView share one command, so a click on either runs the same
             // action.
-            ClickCommandAdapter.onClickCommand(this.coverImage, navigateClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.navigateView, navigateClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.coverImage, navigateClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.navigateView, navigateClickCommand, false);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -499,7 +492,7 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewAdapter.setText(this.scoreText, scoreString);
+            TextViewBindingAdapter.setText(this.scoreText, scoreString);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -508,20 +501,20 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.parameterRecycler, viewModelItemParameterItemBinding, viewModelItemParameter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.parameterRecycler, viewModelItemParameterItemBinding, viewModelItemParameter, null, null, null, null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextViewAdapter.setText(this.priceTextView, viewModelPriceGet);
+            TextViewBindingAdapter.setText(this.priceTextView, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
             // subtitleTextView shows currPage.
-            TextViewAdapter.setText(this.subtitleTextView, viewModelCurrPageGet);
+            TextViewBindingAdapter.setText(this.subtitleTextView, viewModelCurrPageGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewAdapter.setText(this.titleTextView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleGet);
         }
     }
     @Override
@@ -550,19 +543,19 @@ public class RestaurantDetailBinding extends RestaurantDetailBindingBase{
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.muteResId
-        flag 1 (0x2L): viewModel.showMute
-        flag 2 (0x4L): viewModel.score
-        flag 3 (0x8L): viewModel.itemRichText
-        flag 4 (0x10L): viewModel.price
+        flag 0 (0x1L): viewModel.muteIcon
+        flag 1 (0x2L): viewModel.videoVisible
+        flag 2 (0x4L): viewModel.rating
+        flag 3 (0x8L): viewModel.infoItems
+        flag 4 (0x10L): viewModel.priceText
         flag 5 (0x20L): viewModel.title
         flag 6 (0x40L): viewModel.markPrice
-        flag 7 (0x80L): viewModel.itemParameter
-        flag 8 (0x100L): viewModel.currPage
+        flag 7 (0x80L): viewModel.parameterItems
+        flag 8 (0x100L): viewModel.subtitle
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): invalidateAll
-        flag 11 (0x800L): viewModel.showMute.get() is false
-        flag 12 (0x1000L): viewModel.showMute.get() is true
+        flag 11 (0x800L): viewModel.videoVisible.get() is false
+        flag 12 (0x1000L): viewModel.videoVisible.get() is true
         flag 13 (0x2000L): viewModel.markPrice.get() != 0L
         flag 14 (0x4000L): viewModel.markPrice.get() == 0L
     flag mapping end*/

@@ -27,7 +27,6 @@ import dong.cultural.hotel.viewModel.RestaurantListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class RestaurantListBinding extends RestaurantListBinding2 {
 
@@ -157,7 +156,7 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
         ObservableInt ViewModelDividerColor = null;
         ObservableInt ViewModelDividerSize = null;
         ItemBinding<RestaurantItemViewModel> ViewModelItemBinding = null;
-        BindingCommand ViewModelBackCommand = null;
+        ReplyCommand ViewModelBackCommand = null;
         dong.cultural.hotel.viewModel.RestaurantListViewModel viewModel = this.viewModel;
         DividerDecoration androidxRecyclerViewRecyclerViewDividerDecorationDividerDecoration = null;
 
@@ -166,8 +165,8 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
                 // 0x19 means itemWares, viewModel or invalidateAll.
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.itemWares
-                        ViewModelItemWares = viewModel.itemWares;
+                        // read viewModel.items
+                        ViewModelItemWares = viewModel.items;
                         // read viewModel.itemBinding
                         ViewModelItemBinding = viewModel.itemBinding;
                     }
@@ -188,10 +187,10 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
                 if ((dirtyFlags & 0x1eL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.dividerColor
-                            ViewModelDividerColor = viewModel.dividerColor;
-                            // read viewModel.dividerSize
-                            ViewModelDividerSize = viewModel.dividerSize;
+                            // read viewModel.backgroundColor
+                            ViewModelDividerColor = viewModel.backgroundColor;
+                            // read viewModel.itemSpacing
+                            ViewModelDividerSize = viewModel.itemSpacing;
                         }
                     updateRegistration(1, ViewModelDividerColor);
                     updateRegistration(2, ViewModelDividerSize);
@@ -208,13 +207,8 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
         if ((dirtyFlags & 0x1eL) != 0) {
             RecyclerViewBindings.setLineManager(this.restaurantRecycler, androidxRecyclerViewRecyclerViewDividerDecorationDividerDecoration);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-            // Only bit 4 triggers this, so the two-column grid is set on the first pass and after
-            // invalidateAll, not on viewModel changes.
-            BindingRecyclerViewAdapters.setLayoutManager(this.restaurantRecycler, LayoutManagers.grid(2));
-        }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.restaurantRecycler, ViewModelItemBinding, ViewModelItemWares, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.restaurantRecycler, ViewModelItemBinding, ViewModelItemWares, null, null, null, null);
         }
     }
 
@@ -242,9 +236,9 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemWares
-        flag 1 (0x2L): viewModel.dividerColor
-        flag 2 (0x4L): viewModel.dividerSize
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel.backgroundColor
+        flag 2 (0x4L): viewModel.itemSpacing
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.main.StatusCodes;
@@ -159,7 +160,7 @@ public class RichTextBinding extends RichTextItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null viewModel or a null field passes null as the text.
-            TextBindingAdapter.setText(this.titleText, viewModelRichTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelRichTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewAdapter.LivingListBean(this.imageView, viewModelRichUrlGet, 0, 0, 0, 0, 0);

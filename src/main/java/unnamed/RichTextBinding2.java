@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.hotel.BindingVariable;
@@ -143,7 +144,7 @@ public class RichTextBinding2 extends BaseRichBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.richUrl
-                    viewModelRichUrl = viewModel.richUrl;
+                    viewModelRichUrl = viewModel.secondaryText;
                 }
                 updateRegistration(1, viewModelRichUrl);
 
@@ -157,7 +158,7 @@ public class RichTextBinding2 extends BaseRichBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Receives null when the view model or its field is null.
-            TextBindingAdapter.setText(this.richTextView, viewModelRichTextGet);
+            TextViewBindingAdapter.setText(this.richTextView, viewModelRichTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

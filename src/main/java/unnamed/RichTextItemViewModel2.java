@@ -13,7 +13,7 @@ public class RichTextItemViewModel2 extends BaseItemViewModel {
     /**
      * itemData seeds richText; this constructor leaves secondaryText at its initial null.
      */
-    public RichTextItemViewModel2(@NonNull @org.jetbrains.annotations.c BaseViewModel vModel, String itemData) {
+    public RichTextItemViewModel2(@NonNull @org.jetbrains.annotations.NotNull BaseViewModel vModel, String itemData) {
         super(vModel);
         richText.set(itemData);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public abstract class SafeNextObserver<T> extends io.reactivex.observers.d<T> {
+public abstract class SafeNextObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
 
     @Override

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
@@ -30,9 +31,8 @@ import dong.cultural.main.BR;
 import dong.cultural.main.R;
 import dong.cultural.main.viewModel.ScenicDetailViewModel;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds ScenicDetailViewModel to the scenic detail layout. Each observable the layout reads has a
@@ -132,7 +132,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
         }
     }
 
-    private boolean onChangeViewModelItemParameter(ObservableList<ParameterItem> ViewModelItemParameter, int fieldId) {
+    private boolean onChangeViewModelItemParameter(ObservableList<ParameterItemViewModel> ViewModelItemParameter, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
         }
     }
 
-    private boolean onChangeViewModelItemRichText(ObservableList<RichTextItem> ViewModelItemRichText, int fieldId) {
+    private boolean onChangeViewModelItemRichText(ObservableList<RichTextItemViewModel> ViewModelItemRichText, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -267,7 +267,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
             case 3 :
                 return onChangeViewModelScore((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelItemRichText((ObservableList<RichTextItem>) object, fieldId);
+                return onChangeViewModelItemRichText((ObservableList<RichTextItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeViewModelPrice((ObservableLong) object, fieldId);
             case 6 :
@@ -275,7 +275,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
             case 7 :
                 return onChangeViewModelMarkPrice((ObservableLong) object, fieldId);
             case 8 :
-                return onChangeViewModelItemParameter((ObservableList<ParameterItem>) object, fieldId);
+                return onChangeViewModelItemParameter((ObservableList<ParameterItemViewModel>) object, fieldId);
             case 9 :
                 return onChangeViewModelReduceRes((ObservableInt) object, fieldId);
             case 10 :
@@ -316,12 +316,12 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
             this.dirtyFlags = 0;
         }
         int viewModelMuteResIdGetValue = 0;
-        BindingCommand viewModelBuyCommand = null;
-        BindingCommand viewModelReduceCommand = null;
-        BindingCommand viewModelIncreaseCommand = null;
-        BindingCommand viewModelCallCommand = null;
-        BindingCommand viewModelLocationCommand = null;
-        BindingCommand viewModelPlayVideoCommand = null;
+        ReplyCommand viewModelBuyCommand = null;
+        ReplyCommand viewModelReduceCommand = null;
+        ReplyCommand viewModelIncreaseCommand = null;
+        ReplyCommand viewModelCallCommand = null;
+        ReplyCommand viewModelLocationCommand = null;
+        ReplyCommand viewModelPlayVideoCommand = null;
         java.lang.String viewModelBuyCountGetValueAsString = null;
         int viewModelShowMuteInt = 0;
         java.lang.String viewModelScoreGetValueFormatted = null;
@@ -345,8 +345,8 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                         if ((dirtyFlags & 6145) != 0) {
                                     ObservableInt viewModelMuteResId = null;
                                     if (viewModel != null) {
-                                        // read viewModel.muteResId
-                                        viewModelMuteResId = viewModel.muteResId;
+                                        // read viewModel.muteIcon
+                                        viewModelMuteResId = viewModel.muteIcon;
                                     }
                                     // Registering on every pass moves the listener onto the
                                     // current view model's field, and a null field drops the old
@@ -356,7 +356,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
 
 
                                     if (viewModelMuteResId != null) {
-                                        // read viewModel.muteResId.get()
+                                        // read viewModel.muteIcon.get()
                                         viewModelMuteResIdGetValue = viewModelMuteResId.get();
                                     }
                         }
@@ -370,8 +370,8 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                                 viewModelReduceCommand = viewModel.reduceCommand;
                                 // read viewModel.increaseCommand
                                 viewModelIncreaseCommand = viewModel.increaseCommand;
-                                // read viewModel.callCommand
-                                viewModelCallCommand = viewModel.callCommand;
+                                // read viewModel.dialCommand
+                                viewModelCallCommand = viewModel.dialCommand;
                                 // read viewModel.locationCommand
                                 viewModelLocationCommand = viewModel.locationCommand;
                                 // read viewModel.playVideoCommand
@@ -382,34 +382,34 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                                     ObservableInt viewModelBuyCount = null;
                                     int viewModelBuyCountGetValue = 0;
                                     if (viewModel != null) {
-                                        // read viewModel.buyCount
-                                        viewModelBuyCount = viewModel.buyCount;
+                                        // read viewModel.ticketCount
+                                        viewModelBuyCount = viewModel.ticketCount;
                                     }
                                     updateRegistration(1, viewModelBuyCount);
 
 
                                     if (viewModelBuyCount != null) {
-                                        // read viewModel.buyCount.get()
+                                        // read viewModel.ticketCount.get()
                                         viewModelBuyCountGetValue = viewModelBuyCount.get();
                                     }
 
 
 
-                                    // read Integer.toString(viewModel.buyCount.get())
+                                    // read Integer.toString(viewModel.ticketCount.get())
                                     viewModelBuyCountGetValueAsString = Integer.toString(viewModelBuyCountGetValue);
                         }
                         if ((dirtyFlags & 6148) != 0) {
                                     ObservableBoolean viewModelShowMute = null;
                                     boolean viewModelShowMuteGetValue = false;
                                     if (viewModel != null) {
-                                        // read viewModel.showMute
-                                        viewModelShowMute = viewModel.showMute;
+                                        // read viewModel.videoVisible
+                                        viewModelShowMute = viewModel.videoVisible;
                                     }
                                     updateRegistration(2, viewModelShowMute);
 
 
                                     if (viewModelShowMute != null) {
-                                        // read viewModel.showMute.get()
+                                        // read viewModel.videoVisible.get()
                                         viewModelShowMuteGetValue = viewModelShowMute.get();
                                     }
                             if((dirtyFlags & 6148) != 0) {
@@ -421,25 +421,25 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                                 }
                             }
 
-                                // read viewModel.showMute.get() ? View.VISIBLE : View.GONE
+                                // read viewModel.videoVisible.get() ? View.VISIBLE : View.GONE
                                 viewModelShowMuteInt = ((viewModelShowMuteGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         }
                         if ((dirtyFlags & 6152) != 0) {
                                     ObservableField<String> viewModelScore = null;
                                     java.lang.String viewModelScoreGetValue = null;
                                     if (viewModel != null) {
-                                        // read viewModel.score
-                                        viewModelScore = viewModel.score;
+                                        // read viewModel.rating
+                                        viewModelScore = viewModel.rating;
                                     }
                                     updateRegistration(3, viewModelScore);
 
 
                                     if (viewModelScore != null) {
-                                        // read viewModel.score.get()
+                                        // read viewModel.rating.get()
                                         viewModelScoreGetValue = viewModelScore.get();
                                     }
 
-                                // read (@string/comm_score).format(viewModel.score.get())
+                                // read (@string/comm_score).format(viewModel.rating.get())
                                 viewModelScoreGetValueFormatted = scoreText.getResources().getString(R.string.comm_score, viewModelScoreGetValue);
                         }
                         if ((dirtyFlags & 6160) != 0) {
@@ -448,10 +448,10 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                                     // together with the list, and only the list is registered for
                                     // changes.
                                     if (viewModel != null) {
-                                        // read viewModel.itemRichText
-                                        viewModelItemRichText = viewModel.itemRichText;
-                                        // read viewModel.richTextItemBinding
-                                        viewModelItemRichTextItemBinding = viewModel.richTextItemBinding;
+                                        // read viewModel.infoItems
+                                        viewModelItemRichText = viewModel.infoItems;
+                                        // read viewModel.infoItemBinding
+                                        viewModelItemRichTextItemBinding = viewModel.infoItemBinding;
                                 }
                                     updateRegistration(4, viewModelItemRichText);
                         }
@@ -497,8 +497,8 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                                     if (viewModel != null) {
                                         // read viewModel.parameterItemBinding
                                         viewModelItemParameterItemBinding = viewModel.parameterItemBinding;
-                                        // read viewModel.itemParameter
-                                        viewModelItemParameter = viewModel.itemParameter;
+                                        // read viewModel.parameterItems
+                                        viewModelItemParameter = viewModel.parameterItems;
                                 }
                                     updateRegistration(8, viewModelItemParameter);
                         }
@@ -534,27 +534,27 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                         if ((dirtyFlags & 6656) != 0) {
                                     ObservableInt viewModelReduceRes = null;
                                     if (viewModel != null) {
-                                        // read viewModel.reduceRes
-                                        viewModelReduceRes = viewModel.reduceRes;
+                                        // read viewModel.reduceIcon
+                                        viewModelReduceRes = viewModel.reduceIcon;
                                 }
                                     updateRegistration(9, viewModelReduceRes);
 
                                 if(viewModelReduceRes != null) {
-                                        // read viewModel.reduceRes.get()
+                                        // read viewModel.reduceIcon.get()
                                         viewModelReduceResGetValue = viewModelReduceRes.get();
                                 }
                         }
                         if ((dirtyFlags & 7168) != 0) {
                                     ObservableField<String> viewModelCurrPage = null;
                                     if (viewModel != null) {
-                                        // read viewModel.currPage
-                                        viewModelCurrPage = viewModel.currPage;
+                                        // read viewModel.subtitle
+                                        viewModelCurrPage = viewModel.subtitle;
                                     }
                                     updateRegistration(10, viewModelCurrPage);
 
 
                                     if (viewModelCurrPage != null) {
-                                        // read viewModel.currPage.get()
+                                        // read viewModel.subtitle.get()
                                         currPageGetValue = viewModelCurrPage.get();
                                 }
                         }
@@ -564,29 +564,21 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
                         this.markPrice.setVisibility(viewModelMarkPriceVisibility);
                         TextViewBindingAdapter.setText(this.markPrice, viewModelMarkPriceGetValueFormatUnitPrice);
             }
-            // Layout managers are set only on a full rebind, which the constructor triggers. Both
-            // lists therefore get a vertical (orientation 1), non-reversed linear manager once,
-            // not on every data change.
-            if ((dirtyFlags & 4096) != 0) {
-
-                        BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear(1, false));
-                        BindingCollectionAdapters.setLayoutManager(this.parameter, LayoutManagers.linear(1, false));
-            }
             if ((dirtyFlags & 6160) != 0) {
 
-                        BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemRichTextItemBinding, viewModelItemRichText, null, null, null);
+                        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemRichTextItemBinding, viewModelItemRichText, null, null, null, null);
             }
             // Click commands are attached only on a full rebind or a new view model, because the
             // commands themselves are not observed.
             if ((dirtyFlags & 6144) != 0) {
 
-                        ClickViewAdapter.onClickCommand(this.actionText, viewModelCallCommand, false);
-                        ClickViewAdapter.onClickCommand(this.iconImage, viewModelReduceCommand, false);
-                        ClickViewAdapter.onClickCommand(this.favoriteImage, viewModelIncreaseCommand, false);
-                        ClickViewAdapter.onClickCommand(this.bookButton, viewModelBuyCommand, false);
-                        ClickViewAdapter.onClickCommand(this.muteLayout, viewModelPlayVideoCommand, false);
-                        ClickViewAdapter.onClickCommand(this.shareImage, viewModelLocationCommand, false);
-                        ClickViewAdapter.onClickCommand(this.navMap, viewModelLocationCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.actionText, viewModelCallCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.iconImage, viewModelReduceCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.favoriteImage, viewModelIncreaseCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.bookButton, viewModelBuyCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.muteLayout, viewModelPlayVideoCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.shareImage, viewModelLocationCommand, false);
+                        ViewBindingAdapter.onClickCommand(this.navMap, viewModelLocationCommand, false);
             }
             if ((dirtyFlags & 6656) != 0) {
 
@@ -611,7 +603,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
             }
             if ((dirtyFlags & 6400) != 0) {
 
-                        BindingCollectionAdapters.setAdapter(this.parameter, viewModelItemParameterItemBinding, viewModelItemParameter, null, null, null);
+                        BindingRecyclerViewAdapters.setAdapter(this.parameter, viewModelItemParameterItemBinding, viewModelItemParameter, null, null, null, null);
             }
             if ((dirtyFlags & 6176) != 0) {
 
@@ -619,7 +611,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
             }
             if ((dirtyFlags & 7168) != 0) {
 
-                        TextViewBindingAdapter.setText(this.subTitle, currPageGetValue);
+                        TextViewBindingAdapter.setText(this.textView3, currPageGetValue);
             }
             if ((dirtyFlags & 6208) != 0) {
 
@@ -689,7 +681,7 @@ public class ScenicDetailBinding extends MainActScenicDetailBinding  {
         this.navMap.setTag(null);
         this.parameter.setTag(null);
         this.price.setTag(null);
-        this.subTitle.setTag(null);
+        this.textView3.setTag(null);
         this.title.setTag(null);
         // Marks the root view as belonging to this binding.
         setRootTag(root);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,13 +43,13 @@ public class ScenicItemViewModel extends BaseItemViewModel {
         // afterwards.
         @Override
         public void call() {
-            Router.getInstance().build("/main/scenic/detail")
+            ARouter.getInstance().build("/main/scenic/detail")
                     .withString("scenicId", scenicId)
                     .navigation();
         }
     });
 
-    public ScenicItemViewModel(@NonNull @org.jetbrains.annotations.c BaseViewModel vModel, ScenicEntity scenicEntity) {
+    public ScenicItemViewModel(@NonNull @org.jetbrains.annotations.NotNull BaseViewModel vModel, ScenicEntity scenicEntity) {
         super(vModel);
         scenicId = scenicEntity.getId();
         imageUrl.set(scenicEntity.getImg_url());

@@ -20,9 +20,8 @@ import dong.cultural.comm.weight.titleView.StatusView;
 import dong.cultural.main.BR;
 import dong.cultural.main.R;
 import dong.cultural.main.viewModel.ScenicListViewModel;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class ScenicListBinding extends MainScenicListBinding  {
 
@@ -107,7 +106,7 @@ public class ScenicListBinding extends MainScenicListBinding  {
 
     @Override
     public void setViewModel(@Nullable ScenicListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +144,7 @@ public class ScenicListBinding extends MainScenicListBinding  {
         }
         ItemBinding<ScenicItemViewModel> viewModelItemWaresItemBinding = null;
         ReplyCommand viewModelCloseCommand = null;
-        dong.cultural.main.viewModel.ScenicListViewModel viewModel = this.viewModel;
+        dong.cultural.main.viewModel.ScenicListViewModel viewModel = this.mViewModel;
         ObservableList<ScenicItemViewModel> viewModelItemWares = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -176,17 +175,11 @@ public class ScenicListBinding extends MainScenicListBinding  {
 
             ViewBindingAdapter.onClickCommand(this.backButton, viewModelCloseCommand, false);
         }
-        // The linear layout manager is set only on a full invalidate, not when the viewModel is
-        // swapped.
-        if ((dirtyFlags & 0x4L) != 0) {
-
-            BindingCollectionAdapters.setLayoutManager(this.scenicRecycler, LayoutManagers.linear());
-        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is reapplied for any dirty bit, with a null list and item binding when
             // there is no viewModel.
-            BindingCollectionAdapters.setAdapter(this.scenicRecycler, viewModelItemWaresItemBinding, viewModelItemWares, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.scenicRecycler, viewModelItemWaresItemBinding, viewModelItemWares, null, null, null, null);
         }
     }
     // dirty flag

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.widget.SearchView;
 
+import com.jakewharton.rxbinding2.widget.SearchViewQueryTextEvent;
+
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 

@@ -5,6 +5,7 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 import android.widget.SearchView;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 final class SearchViewQueryTextObservable2 extends SkipInitialValueSource<CharSequence> {
     private final SearchView searchView;

@@ -2,13 +2,19 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent;
+import com.jakewharton.rxbinding2.widget.SeekBarStopChangeEvent;
+
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits progress, start-touch and stop-touch events from one SeekBar. The initial value reports
  * the current progress with fromUser false.
  */
-final  class SeekBarChangeObservable extends SkipInitialValueSource<SeekBarHolder> {
+final  class SeekBarChangeObservable extends SkipInitialValueSource<SeekBarChangeEvent> {
 
     private final SeekBar seekBar;
 
@@ -17,7 +23,7 @@ final  class SeekBarChangeObservable extends SkipInitialValueSource<SeekBarHolde
     }
 
     @Override
-    protected void subscribeSource( Observer<? super SeekBarHolder> observer) {
+    protected void subscribeSource( Observer<? super SeekBarChangeEvent> observer) {
         // Off the main thread the check signals the observer itself, so nothing is registered
         // here.
         if (!com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread(observer)) {
@@ -32,15 +38,15 @@ final  class SeekBarChangeObservable extends SkipInitialValueSource<SeekBarHolde
     }
 
     @Override
-    protected SeekBarHolder initialValue() {
-        return SeekBarProgressEvent.create(seekBar, seekBar.getProgress(), false);
+    protected SeekBarChangeEvent initialValue() {
+        return SeekBarProgressChangeEvent.create(seekBar, seekBar.getProgress(), false);
     }
 
     static final class SeekBarChangeDisposable extends MainThreadDisposable implements SeekBar.OnSeekBarChangeListener {
         private final SeekBar seekBar;
-        private final Observer<? super SeekBarHolder> observer;
+        private final Observer<? super SeekBarChangeEvent> observer;
 
-        SeekBarChangeDisposable(SeekBar seekBar, Observer<? super SeekBarHolder> observer) {
+        SeekBarChangeDisposable(SeekBar seekBar, Observer<? super SeekBarChangeEvent> observer) {
             this.seekBar = seekBar;
             this.observer = observer;
         }
@@ -54,21 +60,21 @@ final  class SeekBarChangeObservable extends SkipInitialValueSource<SeekBarHolde
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Events arriving after disposal are dropped.
             if (!isDisposed()) {
-                observer.onNext(SeekBarProgressEvent.create(seekBar, progress, fromUser));
+                observer.onNext(SeekBarProgressChangeEvent.create(seekBar, progress, fromUser));
             }
         }
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
             if (!isDisposed()) {
-                observer.onNext(SeekBarChangeEvent.create(seekBar));
+                observer.onNext(SeekBarStartChangeEvent.create(seekBar));
             }
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             if (!isDisposed()) {
-                observer.onNext(SeekBarEvent.create(seekBar));
+                observer.onNext(SeekBarStopChangeEvent.create(seekBar));
             }
         }
     }

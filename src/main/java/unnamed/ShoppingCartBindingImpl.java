@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,7 +27,6 @@ import dong.cultural.mall.viewModel.ShoppingCartViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds ShoppingCartViewModel to the cart layout. Dirty bits: 0x1 isAll, 0x2 totalPrice, 0x4
@@ -178,19 +178,19 @@ public class ShoppingCartBindingImpl extends ShoppingCartBinding {
         androidx.databinding.ObservableBoolean viewModelIsAll = null;
         androidx.databinding.ObservableLong viewModelTotalPrice = null;
         long viewModelTotalPriceGet = 0;
-        dong.cultural.mall.viewModel.ShoppingCartViewModel viewModel = mViewModel;
+        dong.cultural.mall.viewModel.ShoppingCartViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<CartItemViewModel> viewModelItems = null;
         androidx.databinding.ObservableBoolean viewModelIsEdit = null;
-        BindingCommand viewModelSelectAllCommand = null;
-        BindingCommand viewModelSubmitCommand = null;
+        ReplyCommand viewModelSelectAllCommand = null;
+        ReplyCommand viewModelSubmitCommand = null;
         if ((dirtyFlags & 0x3fL) != 0) {
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
-                            // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            // read viewModel.cartItems
+                            viewModelItems = viewModel.cartItems;
                         }
                     // Registering the current list, or null, removes the listener from any
                     // previous list.
@@ -199,13 +199,13 @@ public class ShoppingCartBindingImpl extends ShoppingCartBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isAll
-                            viewModelIsAll = viewModel.isAll;
+                            // read viewModel.choiceAll
+                            viewModelIsAll = viewModel.choiceAll;
                         }
                     updateRegistration(0, viewModelIsAll);
 
                         if (viewModelIsAll != null) {
-                            // read viewModel.isAll.get()
+                            // read viewModel.choiceAll.get()
                             viewModelIsAllGet = viewModelIsAll.get();
                         }
                     if((dirtyFlags & 0x31L) != 0) {
@@ -240,13 +240,13 @@ public class ShoppingCartBindingImpl extends ShoppingCartBinding {
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.isEdit
-                            viewModelIsEdit = viewModel.isEdit;
+                            // read viewModel.editMode
+                            viewModelIsEdit = viewModel.editMode;
                         }
                     updateRegistration(2, viewModelIsEdit);
 
                         if (viewModelIsEdit != null) {
-                            // read viewModel.isEdit.get()
+                            // read viewModel.editMode.get()
                             viewModelIsEditGet = viewModelIsEdit.get();
                         }
                     if((dirtyFlags & 0x34L) != 0) {
@@ -264,34 +264,29 @@ public class ShoppingCartBindingImpl extends ShoppingCartBinding {
                 // Commands are reread only when the view model changes or on a full rebind.
                 // Reassigning a command on the same model is not seen until then.
                 if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                    // read viewModel.submitCommand
-                    viewModelSubmitCommand = viewModel.submitCommand;
-                    // read viewModel.selectAllCommand
-                    viewModelSelectAllCommand = viewModel.selectAllCommand;
+                    // read viewModel.settleCommand
+                    viewModelSubmitCommand = viewModel.settleCommand;
+                    // read viewModel.choiceAllCommand
+                    viewModelSelectAllCommand = viewModel.choiceAllCommand;
                 }
         }
-        if ((dirtyFlags & 0x20L) != 0) {
-            // Orientation 1 is RecyclerView.VERTICAL and the layout is not reversed. It is set
-            // once per full rebind.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear(1, false));
-        }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelIsAllText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelIsAllText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // mboundView2 is both the select-all label and its click target.
             ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelSelectAllCommand, false);
-            // The button always sends submitCommand, whichever label isEdit has chosen.
+            // The button always sends settleCommand, whichever label isEdit has chosen.
             ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelTotalPriceText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTotalPriceText);
        }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, viewModelIsEditText);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelIsEditText);
        }
     }
 
@@ -310,7 +305,7 @@ public class ShoppingCartBindingImpl extends ShoppingCartBinding {
 
     @Override
     public void setViewModel(@Nullable dong.cultural.mall.viewModel.ShoppingCartViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every mask, so all fields are reread and re-registered on the new model.
             mDirtyFlags |= 0x10L;

@@ -1,32 +1,33 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 管理快捷方式(c2)的更新.
+ * 管理快捷方式(ShortcutInfoCompat)的更新.
  *
  * @param <T> The result type of the asynchronous tasks.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class ShortcutUpdater<T> {
 
-    /** Asynchronous task for adding all the provided {@link c2} in the collection.
+    /** Asynchronous task for adding all the provided {@link ShortcutInfoCompat} in the collection.
      *
-     * @param shortcutList A list of {@link c2} to be added.
+     * @param shortcutList A list of {@link ShortcutInfoCompat} to be added.
      * @return An asynchronous task.
      */
-    @androidx.annotation.d
-    public abstract T addShortcuts(List<c2> shortcutList);
+    @androidx.annotation.AnyThread
+    public abstract T addShortcuts(List<ShortcutInfoCompat> shortcutList);
 
     /**
      * Asynchronous task for removing all shortcuts from the collection.
      *
      * @return An asynchronous task.
      */
-    @androidx.annotation.d
+    @androidx.annotation.AnyThread
     public abstract T removeAllShortcuts();
 
     /**
@@ -34,7 +35,7 @@ public abstract class ShortcutUpdater<T> {
      *
      * @param shortcutIds A list with the shortcut IDs.
      */
-    @androidx.annotation.d
+    @androidx.annotation.AnyThread
     public abstract T removeShortcuts(List<String> shortcutIds);
 
     /**
@@ -43,8 +44,8 @@ public abstract class ShortcutUpdater<T> {
      * @return list of shortcuts
      * @throws Exception thrown by implementing class
      */
-    @androidx.annotation.x0
-    public List<c2> getShortcuts() throws Exception {
+    @androidx.annotation.WorkerThread
+    public List<ShortcutInfoCompat> getShortcuts() throws Exception {
         // A new empty list is returned on each call, so callers may modify it. NoOpShortcutUpdater
         // keeps this default.
         return new ArrayList<>();
@@ -58,7 +59,7 @@ public abstract class ShortcutUpdater<T> {
     public static class NoOpShortcutUpdater extends ShortcutUpdater<Void> {
 
         @Override
-        public Void addShortcuts(List<c2> shortcutList) {
+        public Void addShortcuts(List<ShortcutInfoCompat> shortcutList) {
             // Void allows only null, so the no-op methods return no task to wait on.
             return null;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+
 /**
- * Implementations hand out their UpstreamSource through this single method.
+ * Implementations hand out their ObservableSource through this single method.
  */
 public interface SourceProvider<T> {
 
-    UpstreamSource<T> source();
+    ObservableSource<T> source();
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.util.FormatUtils;
 import dong.cultural.main.BR;
@@ -251,10 +252,10 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
         java.lang.String ViewModelSubmitTextGet = null;
         java.lang.String ViewModelScenicPriceFormatUnitPriceViewModelScenicPriceGet = null;
         java.lang.String ViewModelTicketUrlGet = null;
-        ClickCommand viewModelWechatPayClick = null;
-        ClickCommand viewModelSubmitClick = null;
+        ReplyCommand viewModelWechatPayClick = null;
+        ReplyCommand viewModelSubmitClick = null;
         java.lang.String ViewModelTotalPriceFormatUnitPriceViewModelTotalPriceGet = null;
-        ClickCommand viewModelAliPayClick = null;
+        ReplyCommand viewModelAliPayClick = null;
 
         // The flags are copied and cleared under the lock. A change that arrives while binding
         // sets fresh bits and triggers another pass instead of being lost.
@@ -272,14 +273,14 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
                 if ((dirtyFlags & 0x301L) != 0) {
                         ObservableInt viewModelTicketCount = null;
                     if (viewModel != null) {
-                        // read viewModel.ticketCount
-                        viewModelTicketCount = viewModel.ticketCount;
+                        // read viewModel.num
+                        viewModelTicketCount = viewModel.num;
                     }
                         // Called even with null so a listener left on a previous view model's
                         // observable is dropped.
                         updateRegistration(0, viewModelTicketCount);
 
-                        // read viewModel.ticketCount.get()
+                        // read viewModel.num.get()
                         java.lang.String ticketCountValue = String.valueOf(viewModelTicketCount != null ? viewModelTicketCount.get() : 0);
                         // With no view model or no ticketCount, the count is formatted as "0" in
                         // comm_count.
@@ -288,39 +289,39 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
                 if ((dirtyFlags & 0x302L) != 0) {
                         ObservableField<String> viewModelSubmitText = null;
                     if (viewModel != null) {
-                        // read viewModel.submitText
-                        viewModelSubmitText = viewModel.submitText;
+                        // read viewModel.pageTitle
+                        viewModelSubmitText = viewModel.pageTitle;
                     }
                         updateRegistration(1, viewModelSubmitText);
 
                     if (viewModelSubmitText != null) {
-                        // read viewModel.submitText.get()
+                        // read viewModel.pageTitle.get()
                         ViewModelSubmitTextGet = viewModelSubmitText.get();
                     }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         ObservableField<String> viewModelScenicName = null;
                     if (viewModel != null) {
-                        // read viewModel.scenicName
-                        viewModelScenicName = viewModel.scenicName;
+                        // read viewModel.title
+                        viewModelScenicName = viewModel.title;
                     }
                         updateRegistration(2, viewModelScenicName);
 
                     if (viewModelScenicName != null) {
-                        // read viewModel.scenicName.get()
+                        // read viewModel.title.get()
                         ViewModelScenicName = viewModelScenicName.get();
                     }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                         ObservableInt viewModelWechatRes = null;
                     if (viewModel != null) {
-                        // read viewModel.wechatRes
-                        viewModelWechatRes = viewModel.wechatRes;
+                        // read viewModel.wechatIcon
+                        viewModelWechatRes = viewModel.wechatIcon;
                     }
                         updateRegistration(3, viewModelWechatRes);
 
                     if (viewModelWechatRes != null) {
-                        // read viewModel.wechatRes.get()
+                        // read viewModel.wechatIcon.get()
                         ViewModelWechatRes = viewModelWechatRes.get();
                     }
                 }
@@ -329,23 +330,23 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
                 if ((dirtyFlags & 0x310L) != 0) {
                         ObservableLong viewModelTotalPrice = null;
                     if (viewModel != null) {
-                        // read viewModel.totalPrice
-                        viewModelTotalPrice = viewModel.totalPrice;
+                        // read viewModel.sumPrice
+                        viewModelTotalPrice = viewModel.sumPrice;
                     }
                         updateRegistration(4, viewModelTotalPrice);
 
-                        // read FormatUtils.formatUnitPrice(viewModel.totalPrice.get())
+                        // read FormatUtils.formatUnitPrice(viewModel.sumPrice.get())
                         ViewModelTotalPriceFormatUnitPriceViewModelTotalPriceGet = FormatUtils.formatUnitPrice(viewModelTotalPrice != null ? viewModelTotalPrice.get() : 0L);
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         ObservableLong viewModelScenicPrice = null;
                     if (viewModel != null) {
-                        // read viewModel.scenicPrice
-                        viewModelScenicPrice = viewModel.scenicPrice;
+                        // read viewModel.price
+                        viewModelScenicPrice = viewModel.price;
                     }
                         updateRegistration(5, viewModelScenicPrice);
 
-                        // read FormatUtils.formatUnitPrice(viewModel.scenicPrice.get())
+                        // read FormatUtils.formatUnitPrice(viewModel.price.get())
                         ViewModelScenicPriceFormatUnitPriceViewModelScenicPriceGet = FormatUtils.formatUnitPrice(viewModelScenicPrice != null ? viewModelScenicPrice.get() : 0L);
                 }
                 // The click commands are plain fields, not observables. They are read again only
@@ -354,37 +355,37 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
                 if ((dirtyFlags & 0x300L) != 0) {
 
                         if (viewModel != null) {
-                                // read viewModel.wechatPayClick
-                                viewModelWechatPayClick = viewModel.wechatPayClick;
-                                // read viewModel.aliPayClick
-                                viewModelAliPayClick = viewModel.aliPayClick;
-                                // read viewModel.submitClick
-                                viewModelSubmitClick = viewModel.submitClick;
+                                // read viewModel.selectWechatCommand
+                                viewModelWechatPayClick = viewModel.selectWechatCommand;
+                                // read viewModel.selectAlipayCommand
+                                viewModelAliPayClick = viewModel.selectAlipayCommand;
+                                // read viewModel.submitCommand
+                                viewModelSubmitClick = viewModel.submitCommand;
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
                         ObservableInt viewModelAliRes = null;
                     if (viewModel != null) {
-                        // read viewModel.aliRes
-                        viewModelAliRes = viewModel.aliRes;
+                        // read viewModel.alipayIcon
+                        viewModelAliRes = viewModel.alipayIcon;
                     }
                         updateRegistration(6, viewModelAliRes);
 
                     if (viewModelAliRes != null) {
-                        // read viewModel.aliRes.get()
+                        // read viewModel.alipayIcon.get()
                         ViewModelAliRes = viewModelAliRes.get();
                     }
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                         ObservableField<String> viewModelTicketUrl = null;
                     if (viewModel != null) {
-                        // read viewModel.ticketUrl
-                        viewModelTicketUrl = viewModel.ticketUrl;
+                        // read viewModel.imgUrl
+                        viewModelTicketUrl = viewModel.imgUrl;
                     }
                         updateRegistration(7, viewModelTicketUrl);
 
                     if (viewModelTicketUrl != null) {
-                        // read viewModel.ticketUrl.get()
+                        // read viewModel.imgUrl.get()
                         ViewModelTicketUrlGet = viewModelTicketUrl.get();
                     }
                 }
@@ -394,15 +395,15 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
 
             // The Alipay text and icon share one command, and the WeChat text and icon share
             // another.
-            CommandBindingAdapter.onClickCommand(this.aliPayText, viewModelAliPayClick, false);
-            CommandBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitClick, false);
-            CommandBindingAdapter.onClickCommand(this.aliIcon, viewModelAliPayClick, false);
-            CommandBindingAdapter.onClickCommand(this.wechatIcon, viewModelWechatPayClick, false);
-            CommandBindingAdapter.onClickCommand(this.wechatPayText, viewModelWechatPayClick, false);
+            ViewBindingAdapter.onClickCommand(this.aliPayText, viewModelAliPayClick, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitClick, false);
+            ViewBindingAdapter.onClickCommand(this.aliIcon, viewModelAliPayClick, false);
+            ViewBindingAdapter.onClickCommand(this.wechatIcon, viewModelWechatPayClick, false);
+            ViewBindingAdapter.onClickCommand(this.wechatPayText, viewModelWechatPayClick, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewAdapter.setText(this.submitButton, ViewModelSubmitTextGet);
+            TextViewBindingAdapter.setText(this.submitButton, ViewModelSubmitTextGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -416,7 +417,7 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewAdapter.setText(this.ticketCountText, ViewModelTicketCountJavaLangStringFormatResourcesGetStringDongCulturalMainRStringCommCountViewModelTicketCountGet);
+            TextViewBindingAdapter.setText(this.ticketCountText, ViewModelTicketCountJavaLangStringFormatResourcesGetStringDongCulturalMainRStringCommCountViewModelTicketCountGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -426,15 +427,15 @@ public class SubmitTicketBinding extends AbstractSubmitTicketBinding {
         if ((dirtyFlags & 0x304L) != 0) {
 
             // The scenic name may be null here. It is passed to the adapter unchanged.
-            TextViewAdapter.setText(this.scenicNameText, ViewModelScenicName);
+            TextViewBindingAdapter.setText(this.scenicNameText, ViewModelScenicName);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewAdapter.setText(this.scenicPriceText, ViewModelScenicPriceFormatUnitPriceViewModelScenicPriceGet);
+            TextViewBindingAdapter.setText(this.scenicPriceText, ViewModelScenicPriceFormatUnitPriceViewModelScenicPriceGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewAdapter.setText(this.totalPriceText, ViewModelTotalPriceFormatUnitPriceViewModelTotalPriceGet);
+            TextViewBindingAdapter.setText(this.totalPriceText, ViewModelTotalPriceFormatUnitPriceViewModelTotalPriceGet);
         }
     }
     /* flag mapping

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
@@ -170,7 +171,7 @@ public class TabItemBinding extends BaseBinding {
             ViewAdapter.setImageDrawable(this.iconView, viewModelIconResGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTabNameGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTabNameGet);
         }
     }
 

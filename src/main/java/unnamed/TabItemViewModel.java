@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -54,20 +56,20 @@ public class TabItemViewModel extends BaseItemViewModel {
             // Ids outside 1 to 4 do nothing on click.
             switch (tabId) {
                 case 1:
-                    Router.getInstance().build("/main/scenic/list")
+                    ARouter.getInstance().build("/main/scenic/list")
                             .navigation();
                     break;
                 case 2:
-                    Router.getInstance().build("/hotel/hotel/list")
+                    ARouter.getInstance().build("/hotel/hotel/list")
                             .navigation();
                     break;
                 case 3:
-                    Router.getInstance().build("/hotel/restaurant/list")
+                    ARouter.getInstance().build("/hotel/restaurant/list")
                             .navigation();
                     break;
                 case 4:
                     // Tab 4 opens "/main/main" with "index" set to 2.
-                    Router.getInstance().build("/main/main")
+                    ARouter.getInstance().build("/main/main")
                             .withInt("index", 2)
                             .navigation();
                     break;

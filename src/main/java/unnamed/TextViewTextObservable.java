@@ -4,12 +4,15 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits text change events of a TextView.
  */
-final class TextViewTextObservable extends SkipInitialValueSource<TextChangeEvent> {
+final class TextViewTextObservable extends SkipInitialValueSource<TextViewAfterTextChangeEvent> {
     private final TextView textView;
 
     TextViewTextObservable(TextView view) {
@@ -17,7 +20,7 @@ final class TextViewTextObservable extends SkipInitialValueSource<TextChangeEven
     }
 
     @Override
-    protected void subscribeSource(Observer<? super TextChangeEvent> observer) {
+    protected void subscribeSource(Observer<? super TextViewAfterTextChangeEvent> observer) {
         TextViewTextDisposable listener = new TextViewTextDisposable(textView, observer);
         // onSubscribe comes before the watcher is added, so the observer can dispose before any
         // change reaches it.
@@ -26,19 +29,19 @@ final class TextViewTextObservable extends SkipInitialValueSource<TextChangeEven
     }
 
     @Override
-    protected TextChangeEvent initialValue() {
+    protected TextViewAfterTextChangeEvent initialValue() {
         TextView view = textView;
         // getEditableText() returns null when the text is not editable, so the first event can
         // carry null text.
-        return TextChangeEvent.create(view, view.getEditableText());
+        return TextViewAfterTextChangeEvent.create(view, view.getEditableText());
     }
 
     static final class TextViewTextDisposable extends MainThreadDisposable
             implements TextWatcher {
         private final TextView textView;
-        private final Observer<? super TextChangeEvent> observer;
+        private final Observer<? super TextViewAfterTextChangeEvent> observer;
 
-        TextViewTextDisposable(TextView view, Observer<? super TextChangeEvent> observer) {
+        TextViewTextDisposable(TextView view, Observer<? super TextViewAfterTextChangeEvent> observer) {
             this.textView = view;
             this.observer = observer;
         }
@@ -63,7 +66,7 @@ final class TextViewTextObservable extends SkipInitialValueSource<TextChangeEven
         public void afterTextChanged(Editable editable) {
             // Emits once per edit, including setText calls, with the text after the change; the
             // other two callbacks do nothing.
-            observer.onNext(TextChangeEvent.create(textView, editable));
+            observer.onNext(TextViewAfterTextChangeEvent.create(textView, editable));
         }
 
     }

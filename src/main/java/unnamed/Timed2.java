@@ -17,8 +17,8 @@ public final class Timed2<T> {
      * @param time the time
      * @param unit the unit for the time
      */
-    public Timed2(@io.reactivex.rxjava3.annotations.e T value, long time,
-            @io.reactivex.rxjava3.annotations.e TimeUnit unit) {
+    public Timed2(@io.reactivex.rxjava3.annotations.NonNull T value, long time,
+            @io.reactivex.rxjava3.annotations.NonNull TimeUnit unit) {
         // value and unit are never null after construction, so hashCode and toString need no null
         // checks.
         this.value = Objects.requireNonNull(value, "value is null");
@@ -30,7 +30,7 @@ public final class Timed2<T> {
      * Returns an underlying value which has been timestamped.
      * @return an underlying value which has been timestamped
      */
-    @io.reactivex.rxjava3.annotations.e
+    @io.reactivex.rxjava3.annotations.NonNull
     public T value() {
         return value;
     }
@@ -50,7 +50,7 @@ public final class Timed2<T> {
      * @throws NullPointerException
      *             if {@code unit} is {@code null}
      */
-    public long time(@io.reactivex.rxjava3.annotations.e TimeUnit unit) {
+    public long time(@io.reactivex.rxjava3.annotations.NonNull TimeUnit unit) {
         // Conversion truncates, so 1500 MILLISECONDS gives 1 in SECONDS.
         return unit.convert(time, this.unit);
     }
@@ -59,7 +59,7 @@ public final class Timed2<T> {
      * The unit in which the time is expressed.
      * @return The unit in which the time is expressed.
      */
-    @io.reactivex.rxjava3.annotations.e
+    @io.reactivex.rxjava3.annotations.NonNull
     public TimeUnit unit() {
         return unit;
     }

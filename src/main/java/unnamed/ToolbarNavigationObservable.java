@@ -9,6 +9,7 @@ import com.jakewharton.rxbinding2.internal.Notification;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 @RequiresApi(21)
 final class ToolbarNavigationObservable extends Observable<Object> {
@@ -20,7 +21,7 @@ final class ToolbarNavigationObservable extends Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
-        if (!unnamed.Preconditions.checkMainThread(observer)) {
+        if (!com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread(observer)) {
             return;
         }
         // The listener is also the Disposable handed to the observer, so disposing it detaches the
@@ -32,7 +33,7 @@ final class ToolbarNavigationObservable extends Observable<Object> {
         toolbar.setNavigationOnClickListener(listener);
     }
 
-    static final class ToolbarNavigationListener extends UiThreadDisposable implements android.view.View.OnClickListener {
+    static final class ToolbarNavigationListener extends MainThreadDisposable implements android.view.View.OnClickListener {
         private final Toolbar toolbar;
         private final Observer<? super Object> observer;
 

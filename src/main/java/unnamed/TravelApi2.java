@@ -9,35 +9,35 @@ import dong.cultural.comm.entity.order.TicketEntity;
 import dong.cultural.comm.entity.order.TicketOrderEntity;
 import dong.cultural.comm.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 import retrofit2.http.GET;
 
 /**
- * Retrofit service for travel data. Each call returns a z that wraps a BaseResponse of the named
+ * Retrofit service for travel data. Each call returns an Observable that wraps a BaseResponse of the named
  * entity.
  */
 public interface TravelApi2 {
 
-    z<BaseResponse<ScenicListEntity>> getTravel(Map<String, Object> params);
+    Observable<BaseResponse<ScenicListEntity>> getTravel(Map<String, Object> params);
 
-    z<BaseResponse<OrderPayEntity>> payTravelOrder(OrderResp params);
+    Observable<BaseResponse<OrderPayEntity>> payTravelOrder(OrderResp params);
 
-    z<BaseResponse<OrderPayEntity>> createTravelOrder(OrderResp params);
+    Observable<BaseResponse<OrderPayEntity>> createTravelOrder(OrderResp params);
 
-    z<BaseResponse<TicketEntity>> confirmTravelOrder(OrderResp params);
+    Observable<BaseResponse<TicketEntity>> confirmTravelOrder(OrderResp params);
 
-    z<BaseResponse<ScenicDetailEntity>> getTravelDetail(String id);
+    Observable<BaseResponse<ScenicDetailEntity>> getTravelDetail(String id);
 
-    z<BaseResponse<HomeEntity>> getHome();
+    Observable<BaseResponse<HomeEntity>> getHome();
 
     /**
      * Sends a GET to order/getTravelOrderInfo and returns the ticket order for the given order
      * number.
      */
     @GET("order/getTravelOrderInfo")
-    z<BaseResponse<TicketOrderEntity>> getTicketDetail(String orderNo);
+    Observable<BaseResponse<TicketOrderEntity>> getTicketDetail(String orderNo);
 
 }

@@ -33,7 +33,7 @@ public class VersionUpdateDialog extends Dialog {
     private Context context;
     private String url;
 
-    public VersionUpdateDialog(@androidx.annotation.g0 Context context) {
+    public VersionUpdateDialog(@androidx.annotation.NonNull Context context) {
         super(context, R.style.dialog_style);
 
         this.context = context;

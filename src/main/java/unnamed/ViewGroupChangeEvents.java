@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
+import com.jakewharton.rxbinding2.view.ViewGroupHierarchyChangeEvent;
+
 import io.reactivex.Observable;
 
 public final class ViewGroupChangeEvents {
@@ -19,7 +21,7 @@ public final class ViewGroupChangeEvents {
 
   @CheckResult
   @NonNull
-  public static Observable<ChildViewSource> changeEvents(
+  public static Observable<ViewGroupHierarchyChangeEvent> changeEvents(
       @NonNull ViewGroup viewGroup) {
     // A null group fails here, at call time, rather than on subscribe.
     checkNotNull(viewGroup, "viewGroup == null");

@@ -7,6 +7,8 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits hover events from one view that pass the predicate. Each subscription calls
@@ -15,9 +17,9 @@ import io.reactivex.Observer;
  */
 final class ViewHoverObservable extends Observable<MotionEvent> {
     private final View view;
-    private final EventPredicate<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
 
-    ViewHoverObservable(View view, EventPredicate<? super MotionEvent> predicate) {
+    ViewHoverObservable(View view, Predicate<? super MotionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -37,9 +39,9 @@ final class ViewHoverObservable extends Observable<MotionEvent> {
     static final class HoverListener extends MainThreadDisposable implements View.OnHoverListener {
         private final View view;
         private final Observer<? super MotionEvent> observer;
-        private final EventPredicate<? super MotionEvent> predicate;
+        private final Predicate<? super MotionEvent> predicate;
 
-        HoverListener(View view, EventPredicate<? super MotionEvent> predicate,
+        HoverListener(View view, Predicate<? super MotionEvent> predicate,
                       Observer<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;

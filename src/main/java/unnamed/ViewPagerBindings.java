@@ -12,7 +12,7 @@ public class ViewPagerBindings {
      */
     @BindingAdapter(value = {"onPageScrolledCommand", "onPageSelectedCommand", "onPageScrollStateChangedCommand"}, requireAll = false)
     public static void onScrollChangeCommand(final ViewPager viewPager, final ReplyCommand<PageScrollEvent> onPageScrolledCommand, final ReplyCommand<Integer> onPageSelectedCommand, final ReplyCommand<Integer> onPageScrollStateChangedCommand) {
-        viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // last state reported by onPageScrollStateChanged, attached to scroll events
             private int currentState;
 

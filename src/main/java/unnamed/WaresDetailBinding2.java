@@ -15,8 +15,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
@@ -32,7 +34,6 @@ import dong.cultural.mall.viewModel.WaresDetailViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the wares detail screen. Dirty bits 0x1 to 0x200 follow observable slots 0 to 9, 0x400
@@ -161,7 +162,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemRichText(androidx.databinding.v<ItemViewModel> ViewModelItemRichText, int fieldId) {
+    private boolean onChangeViewModelItemRichText(ObservableList<ItemViewModel> ViewModelItemRichText, int fieldId) {
         if (fieldId == ModeConstants.MODE_SINGLE) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
@@ -200,7 +201,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemParameter(androidx.databinding.v<SimpleViewModel> ViewModelItemParameter, int fieldId) {
+    private boolean onChangeViewModelItemParameter(ObservableList<SimpleViewModel> ViewModelItemParameter, int fieldId) {
         if (fieldId == ModeConstants.MODE_SINGLE) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -245,7 +246,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
             case 2 :
                 return onChangeViewModelShowMute((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelItemRichText((androidx.databinding.v<ItemViewModel>) object, fieldId);
+                return onChangeViewModelItemRichText((ObservableList<ItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelPrice((ObservableLong) object, fieldId);
             case 5 :
@@ -253,7 +254,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
             case 6 :
                 return onChangeViewModelMarkPrice((ObservableLong) object, fieldId);
             case 7 :
-                return onChangeViewModelItemParameter((androidx.databinding.v<SimpleViewModel>) object, fieldId);
+                return onChangeViewModelItemParameter((ObservableList<SimpleViewModel>) object, fieldId);
             case 8 :
                 return onChangeViewModelReduceRes((ObservableInt) object, fieldId);
             case 9 :
@@ -302,11 +303,11 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         ReplyCommand viewModelCallCommand = null;
         ReplyCommand viewModelPlayVideoCommand = null;
         int viewModelShowMuteVisibility = 0;
-        androidx.databinding.v<ItemViewModel> viewModelItemRichText = null;
+        ObservableList<ItemViewModel> viewModelItemRichText = null;
         ItemBinding viewModelItemRichTextItemBinding = null;
         String viewModelPriceFormatUnitPriceViewModelPrice = null;
         String viewModelTitleGet = null;
-        androidx.databinding.v<SimpleViewModel> viewModelItemParameter = null;
+        ObservableList<SimpleViewModel> viewModelItemParameter = null;
         ItemBinding viewModelItemParameterItemBinding = null;
         String viewModelStockFormatUnitPriceViewModelStockGet = null;
         int viewModelStockVISIBLEVISIBLEGONE = 0;
@@ -355,8 +356,8 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
             if (showMuteFlags != 0) {
                 ObservableBoolean viewModelShowMute = null;
                 if (viewModel != null) {
-                    // read viewModel.showMute
-                    viewModelShowMute = viewModel.showMute;
+                    // read viewModel.videoVisible
+                    viewModelShowMute = viewModel.videoVisible;
                 }
                 updateRegistration(2, viewModelShowMute);
 
@@ -372,10 +373,10 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemRichText
-                    viewModelItemRichText = viewModel.itemRichText;
-                    // read viewModel.itemRichTextItemBinding
-                    viewModelItemRichTextItemBinding = viewModel.itemRichTextItemBinding;
+                    // read viewModel.richTextItems
+                    viewModelItemRichText = viewModel.richTextItems;
+                    // read viewModel.richTextItemBinding
+                    viewModelItemRichTextItemBinding = viewModel.richTextItemBinding;
                 }
                 updateRegistration(3, viewModelItemRichText);
             }
@@ -405,10 +406,10 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemParameterItemBinding
-                    viewModelItemParameterItemBinding = viewModel.itemParameterItemBinding;
-                    // read viewModel.itemParameter
-                    viewModelItemParameter = viewModel.itemParameter;
+                    // read viewModel.paramItemBinding
+                    viewModelItemParameterItemBinding = viewModel.paramItemBinding;
+                    // read viewModel.paramItems
+                    viewModelItemParameter = viewModel.paramItems;
                 }
                 updateRegistration(7, viewModelItemParameter);
             }
@@ -467,10 +468,10 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             this.markPrice.setVisibility(viewModelStockVISIBLEVISIBLEGONE);
-            TextBindingAdapter.setText(this.markPrice, viewModelStockFormatUnitPriceViewModelStockGet);
+            TextViewBindingAdapter.setText(this.markPrice, viewModelStockFormatUnitPriceViewModelStockGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.buyCountText, viewModelCountString);
+            TextViewBindingAdapter.setText(this.buyCountText, viewModelCountString);
         }
         // Click targets follow the fields, not the view names. muteIcon2 runs addCountCommand,
         // reduceButton addCartCommand and addButton buyCommand. coverImage runs callCommand,
@@ -486,16 +487,10 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         if ((dirtyFlags & 0xc04L) != 0) {
             this.muteLayout.setVisibility(viewModelShowMuteVisibility);
         }
-        // Layout managers are set only on a full rebind, which the constructor triggers. They are
-        // not replaced when the view model changes.
-        if ((dirtyFlags & 0x800L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.itemList, LayoutManagers.linear(LinearLayout.VERTICAL, false));
-            BindingRecyclerViewAdapters.setLayoutManager(this.parameterList, LayoutManagers.linear(LinearLayout.VERTICAL, false));
-        }
         // The adapter is reset when the view model changes, on a full rebind, or when slot 3
         // reports a change.
         if ((dirtyFlags & 0xc08L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemRichTextItemBinding, viewModelItemRichText, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemRichTextItemBinding, viewModelItemRichText, null, null, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             ViewAdapter.setImageDrawable(this.reduceIcon, viewModelReduceResGet);
@@ -504,16 +499,16 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
             ViewAdapter.setImageDrawable(this.muteIcon, viewModelMuteResIdGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.parameterList, viewModelItemParameterItemBinding, viewModelItemParameter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.parameterList, viewModelItemParameterItemBinding, viewModelItemParameter, null, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setText(this.priceText, viewModelPriceFormatUnitPriceViewModelPrice);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceFormatUnitPriceViewModelPrice);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapter.setText(this.secondaryText, viewModelBriefGet);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelBriefGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
 

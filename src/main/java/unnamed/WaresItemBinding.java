@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.util.FormatUtils;
@@ -162,23 +163,23 @@ public class WaresItemBinding extends MallItemCartBinding {
         ObservableField<String> viewModelWaresUrl = null;
         String viewModelWaresUrlGet = null;
         String viewModelWaresPriceToString = null;
-        ClickCommand waresMinusCommand = null;
-        ClickCommand waresPlusCommand = null;
+        ReplyCommand waresMinusCommand = null;
+        ReplyCommand waresPlusCommand = null;
         ObservableInt viewModelBoxRes = null;
         int viewModelBoxResGet = 0;
-        ClickCommand selectCommand = null;
+        ReplyCommand selectCommand = null;
         ObservableInt viewModelWaresCount = null;
         int viewModelWaresCountGet = 0;
         String viewModelWaresCountString = null;
         ObservableField<String> viewModelWaresName = null;
         String viewModelWaresNameGet = null;
-        ClickCommand goToDetailCommand = null;
+        ReplyCommand goToDetailCommand = null;
         // 127 covers bits 1 to 64. Each block below tests its own bit together with 32 and 64, for
         // example price uses 97 = 64 + 32 + 1.
         if ((127 & dirtyFlags) != 0) {
             if ((97 & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    viewModelWaresPrice = viewModel.waresPrice;
+                    viewModelWaresPrice = viewModel.price;
                 }
                 // Runs even when viewModel is null, passing null for slot 0, so the slot follows
                 // the current view model.
@@ -193,14 +194,14 @@ public class WaresItemBinding extends MallItemCartBinding {
             // The commands are plain fields, not observables, so they refresh only on bits 32 and
             // 64.
             if (((96 & dirtyFlags) != 0) && viewModel != null) {
-                waresMinusCommand = viewModel.waresMinusCommand;
+                waresMinusCommand = viewModel.reduceCountCommand;
                 goToDetailCommand = viewModel.goToDetailCommand;
-                waresPlusCommand = viewModel.waresPlusCommand;
-                selectCommand = viewModel.selectCommand;
+                waresPlusCommand = viewModel.raiseCountCommand;
+                selectCommand = viewModel.toggleSelectCommand;
             }
             if ((98 & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    viewModelWaresUrl = viewModel.waresUrl;
+                    viewModelWaresUrl = viewModel.imageUrl;
                 }
                 updateRegistration(1, viewModelWaresUrl);
                 if (viewModelWaresUrl != null) {
@@ -209,7 +210,7 @@ public class WaresItemBinding extends MallItemCartBinding {
             }
             if ((100 & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    viewModelBoxRes = viewModel.boxRes;
+                    viewModelBoxRes = viewModel.boxImage;
                 }
                 updateRegistration(2, viewModelBoxRes);
                 if (viewModelBoxRes != null) {
@@ -219,7 +220,7 @@ public class WaresItemBinding extends MallItemCartBinding {
             }
             if ((104 & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    viewModelWaresCount = viewModel.waresCount;
+                    viewModelWaresCount = viewModel.num;
                 }
                 updateRegistration(3, viewModelWaresCount);
                 if (viewModelWaresCount != null) {
@@ -230,7 +231,7 @@ public class WaresItemBinding extends MallItemCartBinding {
             }
             if ((dirtyFlags & 112) != 0) {
                 if (viewModel != null) {
-                    viewModelWaresName = viewModel.waresName;
+                    viewModelWaresName = viewModel.title;
                 }
                 updateRegistration(4, viewModelWaresName);
                 if (viewModelWaresName != null) {
@@ -239,14 +240,14 @@ public class WaresItemBinding extends MallItemCartBinding {
             }
         }
         if ((97 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mallTextview, viewModelWaresPriceToString);
+            TextViewBindingAdapter.setText(this.mallTextview, viewModelWaresPriceToString);
         }
         // With no view model, null commands are passed to all four views.
         if ((dirtyFlags & 96) != 0) {
-            ClickCommandAdapter.onClickCommand(this.raiseImage, waresPlusCommand, false);
-            ClickCommandAdapter.onClickCommand(this.reduceImage, waresMinusCommand, false);
-            ClickCommandAdapter.onClickCommand(this.selectBoxImage, selectCommand, false);
-            ClickCommandAdapter.onClickCommand(this.waresImg, goToDetailCommand, false);
+            ViewBindingAdapter.onClickCommand(this.raiseImage, waresPlusCommand, false);
+            ViewBindingAdapter.onClickCommand(this.reduceImage, waresMinusCommand, false);
+            ViewBindingAdapter.onClickCommand(this.selectBoxImage, selectCommand, false);
+            ViewBindingAdapter.onClickCommand(this.waresImg, goToDetailCommand, false);
         }
         if ((dirtyFlags & 100) != 0) {
             ViewAdapter.setSrc(this.selectBoxImage, viewModelBoxResGet);
@@ -255,10 +256,10 @@ public class WaresItemBinding extends MallItemCartBinding {
             ViewAdapter.LivingListBean(this.waresImg, viewModelWaresUrlGet, 0, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 104) != 0) {
-            TextBindingAdapter.setText(this.waresNum, viewModelWaresCountString);
+            TextViewBindingAdapter.setText(this.waresNum, viewModelWaresCountString);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextBindingAdapter.setText(this.waresTitle, viewModelWaresNameGet);
+            TextViewBindingAdapter.setText(this.waresTitle, viewModelWaresNameGet);
         }
     }
 

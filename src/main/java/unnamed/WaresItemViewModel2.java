@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.base.BaseViewModel;
 import dong.cultural.comm.entity.wares.WaresEntity;
@@ -36,7 +38,7 @@ public class WaresItemViewModel2 extends BaseItemViewModel {
         public void call() {
             // Uses the goodsId taken from the entity at construction, and a null id is passed on
             // unchanged.
-            Router.getInstance().build("/mall/wares/detail")
+            ARouter.getInstance().build("/mall/wares/detail")
                     .withString("goodsId"
                             , goodsId)
                     .navigation();

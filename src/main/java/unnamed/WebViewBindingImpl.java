@@ -54,7 +54,7 @@ public class WebViewBindingImpl extends DataBindingBase {
         // initialize components
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        h0(root);
+        setRootTag(root);
         // Marks the binding dirty as soon as it is built.
         invalidateAll();
     }
@@ -75,11 +75,11 @@ public class WebViewBindingImpl extends DataBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized (this) {
             // Once cleared, hasPendingBindings returns false until invalidateAll sets a flag
             // again.

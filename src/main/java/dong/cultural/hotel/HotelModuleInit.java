@@ -5,7 +5,7 @@ import android.app.Application;
 import dong.cultural.comm.base.ModuleInit;
 import dong.cultural.comm.util.LogUtils;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Router.init runs in the early hook. Both hooks return false.
@@ -14,7 +14,7 @@ public class HotelModuleInit  implements ModuleInit{
     @Override
     public boolean onInitAhead(Application application) {
         LogUtils.e("发现（酒店、餐饮）模块初始化 -- onInitAhead");
-        Router.init(application);
+        ARouter.init(application);
         return false;
     }
 

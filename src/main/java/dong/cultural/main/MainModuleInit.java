@@ -5,7 +5,7 @@ import android.app.Application;
 import dong.cultural.comm.base.ModuleInit;
 import dong.cultural.comm.util.LogUtils;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MainModuleInit implements ModuleInit {
 
@@ -15,7 +15,7 @@ public class MainModuleInit implements ModuleInit {
     @Override
     public boolean onInitAhead(Application application) {
         LogUtils.e("Main（风景）模块初始化 -- onInitAhead");
-        Router.init(application);
+        ARouter.init(application);
         return false;
     }
 

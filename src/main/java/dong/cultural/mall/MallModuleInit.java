@@ -5,7 +5,7 @@ import android.app.Application;
 import dong.cultural.comm.base.ModuleInit;
 import dong.cultural.comm.util.LogUtils;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Start-up hook for the mall module, called in an early and a low phase.
@@ -15,7 +15,7 @@ public class MallModuleInit implements ModuleInit {
     public boolean onInitAhead(Application application) {
         LogUtils.e("商城（特产）模块初始化" + " -- " + "onInitAhead");
         // The router is initialised in the early phase, ahead of the low phase.
-        Router.init(application);
+        ARouter.init(application);
         return false;
     }
 

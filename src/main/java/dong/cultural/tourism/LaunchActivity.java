@@ -9,7 +9,7 @@ import dong.cultural.main.viewModel.LaunchViewModel;
 
 import unnamed.LaunchBindingBase;
 import unnamed.PrivacyDialog;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LaunchActivity extends BaseActivity<LaunchBindingBase, LaunchViewModel> implements PrivacyDialog.OnConfirmListener {
 
@@ -20,7 +20,7 @@ public class LaunchActivity extends BaseActivity<LaunchBindingBase, LaunchViewMo
      * 跳转首页
      */
     private void jumpData() {
-        Router.getInstance().build("/main/main").navigation();
+        ARouter.getInstance().build("/main/main").navigation();
         finish();
     }
 

@@ -6,9 +6,15 @@ import android.net.http.HttpResponseCache;
 import android.os.Build;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -22,33 +28,27 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-import me.jessyan.autosize.AutoSizeConfig;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import unnamed.LoadMoreFooter;
-import unnamed.PullRefreshHeader;
-import unnamed.ReactivePlugins;
-import unnamed.RefreshFooterFactory;
-import unnamed.RefreshHeaderFactory;
-import unnamed.RefreshLayout;
-import unnamed.Router;
-import unnamed.ThrowingConsumer;
+import me.jessyan.autosize.AutoSizeConfig;
 
 public class TApplication extends BaseApplication {
     private String baseUrl;
     private static final String PACKAGE_NAME = "dong.cultural.tourism";
 
     static {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public PullRefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.transparent, R.color.color_6);//全局设置主题颜色
                 return new ClassicsHeader(context);
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterFactory() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public LoadMoreFooter createRefreshFooter(Context context, RefreshLayout layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
@@ -65,7 +65,7 @@ public class TApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
-        Router.init(this);
+        ARouter.init(this);
         if (SharedPrefsUtils.getInstance().getBoolean("common_privacy", false)) {
             init();
         }
@@ -98,7 +98,7 @@ public class TApplication extends BaseApplication {
         AutoSizeConfig.getInstance().getUnitsManager().setSupportDP(true);
         initJPush();
         MapNavigator.getInstance().initMap();
-        ReactivePlugins.setErrorHandler(new ThrowingConsumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 e.printStackTrace();
@@ -120,7 +120,7 @@ public class TApplication extends BaseApplication {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        Router.getInstance().destroy();
+        ARouter.getInstance().destroy();
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.trello.rxlifecycle4.android;
 
 import android.view.View;
 
-import io.reactivex.rxjava3.core.i0;
-import io.reactivex.rxjava3.core.j0;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import unnamed.UiThreadDisposable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
 // Emits an event once the view is detached from its window.
-final class d implements j0<Object> {
+final class d implements ObservableOnSubscribe<Object> {
     /**
      * The view is held for the whole subscription, and the listener below removes itself from it
      * on dispose.
@@ -21,10 +21,10 @@ final class d implements j0<Object> {
     }
 
     @Override
-    public void subscribe(i0<Object> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
         // Attach-state listeners are added and removed on the main thread, so subscribing
         // elsewhere fails here.
-        UiThreadDisposable.verifyMainThread();
+        MainThreadDisposable.verifyMainThread();
         d.a listener = new d.a(emitter);
         // The disposable is set before the listener is added, so disposing the subscription always
         // detaches the listener.
@@ -32,15 +32,15 @@ final class d implements j0<Object> {
         this.b.addOnAttachStateChangeListener(listener);
     }
 
-    class a extends UiThreadDisposable implements View.OnAttachStateChangeListener {
-        final i0<Object> E;
+    class a extends MainThreadDisposable implements View.OnAttachStateChangeListener {
+        final ObservableEmitter<Object> E;
 
-        public a(i0<Object> emitter) {
+        public a(ObservableEmitter<Object> emitter) {
             this.E = emitter;
         }
 
         @Override
-        protected void a() {
+        protected void onDispose() {
             d.this.b.removeOnAttachStateChangeListener(this);
         }
 

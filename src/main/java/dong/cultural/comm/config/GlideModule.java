@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Applied once when Glide is first set up; later edits to these options have no effect on a
  * running process.
  */
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {

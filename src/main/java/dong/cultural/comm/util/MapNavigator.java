@@ -132,19 +132,18 @@ public class MapNavigator {
     }
 
     /**
-     * The first argument feeds index 0 of the result and the second feeds index 1. After a small
-     * radial and angular shift, 0.0065 and 0.006 are added. Example: (0, 0) maps to (0.0065,
-     * 0.006).
+     * Takes (lat, lon) and returns {lat, lon}. After a small radial and angular shift, 0.006 is
+     * added to the latitude and 0.0065 to the longitude. Example: (0, 0) maps to (0.006, 0.0065).
      */
-    private double[] gaoDeToBaidu(double gd_lon, double gd_lat) {
+    private double[] gaoDeToBaidu(double gd_lat, double gd_lon) {
         double[] bd_lat_lon = new double[2];
         // Pi scaled by 3000/180. It is used only inside the sin and cos perturbations.
         double PI = 3.14159265358979324 * 3000.0 / 180.0;
         double x = gd_lon, y = gd_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
+        bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
+        bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
         return bd_lat_lon;
     }
 

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.BindingAction;
 import unnamed.HotelRepository;
 import unnamed.ParameterItemViewModel2;
-import unnamed.RemoteDataSource;
+import unnamed.HotelDataSource;
 import unnamed.ReplyCommand;
 import unnamed.RichTextItemViewModel2;
 import unnamed.SingleLiveEvent;
@@ -84,7 +84,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelRepository> {
     /**
      * 电话
      */
-    public ObservableField<String> phone = new ObservableField<>("5.0");
+    public ObservableField<String> phone = new ObservableField<>();
 
     /**
      * 副标题
@@ -141,7 +141,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelRepository> {
 
 
     public HotelDetailViewModel(@NonNull @NotNull Application application) {
-        super(application, HotelRepository.getInstance(RemoteDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
+        super(application, HotelRepository.getInstance(HotelDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
     }
 
     /**

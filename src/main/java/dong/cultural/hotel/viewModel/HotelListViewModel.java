@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingAction;
 import unnamed.HotelItemViewModel2;
 import unnamed.HotelRepository;
-import unnamed.RemoteDataSource;
+import unnamed.HotelDataSource;
 import unnamed.ReplyCommand;
 import unnamed.SingleLiveEvent;
 import unnamed.TravelApiService;
@@ -79,7 +79,7 @@ public class HotelListViewModel extends BaseViewModel<HotelRepository> {
     }
 
     public HotelListViewModel(@NonNull Application application) {
-        super(application, HotelRepository.getInstance(RemoteDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
+        super(application, HotelRepository.getInstance(HotelDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
     }
 
     /**

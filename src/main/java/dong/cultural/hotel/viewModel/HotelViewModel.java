@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.HotelItemViewModel;
 import unnamed.HotelRepository;
-import unnamed.RemoteDataSource;
+import unnamed.HotelDataSource;
 import unnamed.SingleLiveEvent;
 import unnamed.TravelApiService;
 
@@ -59,7 +59,7 @@ public class HotelViewModel extends BaseViewModel<HotelRepository> {
     }
 
     public HotelViewModel(@NonNull @NotNull Application application) {
-        super(application, HotelRepository.getInstance(RemoteDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
+        super(application, HotelRepository.getInstance(HotelDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
     }
 
     private void setFind(List<FindEntity> data) {

@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingAction;
 import unnamed.HotelRepository;
 import unnamed.ParameterItemViewModel2;
-import unnamed.RemoteDataSource;
+import unnamed.HotelDataSource;
 import unnamed.ReplyCommand;
 import unnamed.RichTextItemViewModel2;
 import unnamed.SingleLiveEvent;
@@ -75,6 +75,8 @@ public class RestaurantDetailViewModel extends BaseViewModel<HotelRepository> {
      * 价格文字
      */
     public ObservableField<String> priceText = new ObservableField<>();
+    //划线价格
+    public ObservableLong markPrice = new ObservableLong();
     /**
      * 浏览量
      */
@@ -87,7 +89,7 @@ public class RestaurantDetailViewModel extends BaseViewModel<HotelRepository> {
     /**
      * 电话
      */
-    public ObservableField<String> phone = new ObservableField<>("5.0");
+    public ObservableField<String> phone = new ObservableField<>();
 
     /**
      * 副标题
@@ -141,7 +143,7 @@ public class RestaurantDetailViewModel extends BaseViewModel<HotelRepository> {
 
 
     public RestaurantDetailViewModel(@NonNull Application application) {
-        super(application, HotelRepository.getInstance(RemoteDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
+        super(application, HotelRepository.getInstance(HotelDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
@@ -57,7 +57,7 @@ public class RestaurantListViewModel extends BaseViewModel<HotelRepository> {
     //初始化请求数据的参数
     private Map<String, Object> params = new HashMap<>();
 
-    public RestaurantListViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public RestaurantListViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, HotelRepository.getInstance(HotelDataSource.getInstance(RetrofitClient.getInstance().create(TravelApiService.class))));
     }
 

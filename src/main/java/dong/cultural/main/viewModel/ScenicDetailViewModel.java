@@ -37,7 +37,7 @@ import unnamed.ParameterItemViewModel;
 import unnamed.RemoteDataSource;
 import unnamed.ReplyCommand;
 import unnamed.RichTextItemViewModel;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SingleLiveEvent;
 import unnamed.TravelApi;
 import unnamed.TravelRepository;
@@ -75,6 +75,10 @@ public class ScenicDetailViewModel extends BaseViewModel<TravelRepository> {
      */
     public ObservableLong price = new ObservableLong();
 
+    /**
+     * 原价
+     */
+    public ObservableLong markPrice = new ObservableLong();
     /**
      * 售出量
      */
@@ -220,11 +224,11 @@ public class ScenicDetailViewModel extends BaseViewModel<TravelRepository> {
             // A missing or empty token routes to login. Otherwise the submit screen receives the
             // scenic id and the current ticket count.
             if (TextUtils.isEmpty(token)) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/mine/login")
                         .navigation();
             } else {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/main/submit/ticket")
                         .withString("scenicId", scenicId.get())
                         .withInt("count", ticketCount.get())

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
@@ -24,7 +24,7 @@ import dong.cultural.main.R;
 import unnamed.BindingAction;
 import unnamed.RemoteDataSource;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SingleLiveEvent;
 import unnamed.TravelApi;
 import unnamed.TravelRepository;
@@ -99,7 +99,7 @@ public class SubmitTicketViewModel extends BaseViewModel<TravelRepository> {
         }
     });
 
-    public SubmitTicketViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public SubmitTicketViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, TravelRepository.getInstance(RemoteDataSource.getInstance(RetrofitClient.getInstance().create(TravelApi.class))));
     }
 
@@ -149,7 +149,7 @@ public class SubmitTicketViewModel extends BaseViewModel<TravelRepository> {
                             // An isZero value of 1 skips payment. The user is sent to ticket
                             // management and this screen closes.
                             if (data.getIsZero() == 1) {
-                                Router.getInstance().build("/mine/ticket/managed").navigation();
+                                ARouter.getInstance().build("/mine/ticket/managed").navigation();
                                 finish();
                             } else {
                                 // payMethod is read when the response arrives, not when the

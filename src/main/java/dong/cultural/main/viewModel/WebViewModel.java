@@ -2,7 +2,7 @@ package dong.cultural.main.viewModel;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import dong.cultural.comm.base.BaseViewModel;
 
@@ -10,7 +10,7 @@ import dong.cultural.comm.base.BaseViewModel;
  * Has no state of its own and only adds the base view model.
  */
 public class WebViewModel extends BaseViewModel {
-    public WebViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public WebViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 }

@@ -37,11 +37,11 @@ import unnamed.AddressSelectedEvent;
 import unnamed.BindingAction;
 import unnamed.CreateOrderItemViewModel;
 import unnamed.EventBus;
-import unnamed.EventConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.MallRepository;
 import unnamed.OrderApi;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShopRepositoryImpl;
 import unnamed.SingleLiveEvent;
 
@@ -80,7 +80,7 @@ public class CreateOrderViewModel extends BaseViewModel<MallRepository> {
 
     public ObservableList<CreateOrderItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<CreateOrderItemViewModel> itemBinding = ItemBinding.of(BR.b, R.layout.mall_item_create_wares);
+    public ItemBinding<CreateOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.mall_item_create_wares);
 
     public PayEvents payEvents = new PayEvents();
 
@@ -103,7 +103,7 @@ public class CreateOrderViewModel extends BaseViewModel<MallRepository> {
         // Addresses picked elsewhere arrive through the event bus. The subscription is handed to
         // addSubscribe, and events without an address bean are ignored.
         eventSubscription = EventBus.getDefault().toObservable(AddressSelectedEvent.class)
-                .subscribe(new EventConsumer<AddressSelectedEvent>() {
+                .subscribe(new Consumer<AddressSelectedEvent>() {
                     @Override
                     public void accept(AddressSelectedEvent addressSelectedEvent) throws Exception {
                         if (addressSelectedEvent.getAddressBean() != null) {
@@ -117,7 +117,7 @@ public class CreateOrderViewModel extends BaseViewModel<MallRepository> {
     public ReplyCommand chooseAddressCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/address/managed")
+            ARouter.getInstance().build("/mine/address/managed")
                     .withBoolean("isChoice", true)
                     .navigation();
         }
@@ -282,7 +282,7 @@ public class CreateOrderViewModel extends BaseViewModel<MallRepository> {
                             // When getIsZero() returns 1, the order list opens and this screen
                             // finishes, and no payment data is posted.
                             if (data.getIsZero() == 1) {
-                                Router.getInstance().build("/mine/order/managed").navigation();
+                                ARouter.getInstance().build("/mine/order/managed").navigation();
                                 finish();
                             } else {
                                 // Only payType 1 or 2 posts payment data, each on its own event.

@@ -57,7 +57,7 @@ public class MallViewModel extends BaseViewModel<MallRepository> {
 
     public ObservableList<WaresItemViewModel2> wares = new ObservableArrayList<>();
 
-    public ItemBinding<WaresItemViewModel2> waresBinding = ItemBinding.of(BR.b, R.layout.mall_item_weras);
+    public ItemBinding<WaresItemViewModel2> waresBinding = ItemBinding.of(BR.viewModel, R.layout.mall_item_weras);
 
     /**
      * 1-based page of the next request. Callers reset it to 1 for a fresh load, and it is advanced

@@ -3,7 +3,7 @@ package dong.cultural.mall.viewModel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
@@ -22,7 +22,7 @@ import unnamed.BindingAction;
 import unnamed.MallRepository;
 import unnamed.OrderApi;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShopRepositoryImpl;
 import unnamed.SingleLiveEvent;
 
@@ -49,7 +49,7 @@ public class PaymentViewModel extends BaseViewModel<MallRepository> {
         public SingleLiveEvent<WechatPayStrEntity> wechatResult = new SingleLiveEvent<>();
     }
 
-    public PaymentViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public PaymentViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, MallRepository.getInstance(ShopRepositoryImpl.getInstance(RetrofitClient.getInstance().create(OrderApi.class))));
     }
 
@@ -116,7 +116,7 @@ public class PaymentViewModel extends BaseViewModel<MallRepository> {
                             // An isZero of 1 skips the payment step. The user goes straight to the
                             // ticket list and this screen closes, whatever payType is.
                             if (data.getIsZero() == 1) {
-                                Router.getInstance().build("/mine/ticket/managed").navigation();
+                                ARouter.getInstance().build("/mine/ticket/managed").navigation();
                                 finish();
                             } else if (payType.get() == 1) {
                                 // Otherwise the payment string from the server goes to the view

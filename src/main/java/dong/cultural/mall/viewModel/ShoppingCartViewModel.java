@@ -3,7 +3,7 @@ package dong.cultural.mall.viewModel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -35,7 +35,7 @@ import unnamed.CartItemViewModel;
 import unnamed.MallRepository;
 import unnamed.OrderApi;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShopRepositoryImpl;
 import unnamed.SingleLiveEvent;
 
@@ -75,7 +75,7 @@ public class ShoppingCartViewModel extends BaseViewModel<MallRepository> {
     }
 
 
-    public ShoppingCartViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public ShoppingCartViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, MallRepository.getInstance(ShopRepositoryImpl.getInstance(RetrofitClient.getInstance().create(OrderApi.class))));
     }
 
@@ -215,7 +215,7 @@ public class ShoppingCartViewModel extends BaseViewModel<MallRepository> {
 
                     orderList = new CreateOrderListResp(new Gson().toJson(selectedOrders));
 
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/mall/create/order")
                             .withSerializable("resp", orderList)
                             .withBoolean("isCart", true)

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -37,7 +37,7 @@ import unnamed.ItemViewModel;
 import unnamed.MallRepository;
 import unnamed.OrderApi;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShopRepositoryImpl;
 import unnamed.SimpleViewModel;
 import unnamed.SingleLiveEvent;
@@ -155,7 +155,7 @@ public class WaresDetailViewModel extends BaseViewModel<MallRepository> {
             if (UserSession.isLogin()) {
                 addCart(true);
             } else {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             }
 
         }
@@ -173,10 +173,10 @@ public class WaresDetailViewModel extends BaseViewModel<MallRepository> {
                 // one-element JSON list. No isCart flag is set, unlike at cart checkout.
                 orderItems.add(new CreateOrderResp(goodsId.get(), count.get()));
                 orderList = new CreateOrderListResp(new Gson().toJson(orderItems));
-                Router.getInstance().build("/mall/create/order").withSerializable("resp", orderList).navigation();
+                ARouter.getInstance().build("/mall/create/order").withSerializable("resp", orderList).navigation();
 
             } else {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             }
         }
     });
@@ -196,7 +196,7 @@ public class WaresDetailViewModel extends BaseViewModel<MallRepository> {
 
     private List<VideoBannerEntity> bannerList;
 
-    public WaresDetailViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public WaresDetailViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, MallRepository.getInstance(ShopRepositoryImpl.getInstance(RetrofitClient.getInstance().create(OrderApi.class))));
         bannerList = new ArrayList<>();
     }

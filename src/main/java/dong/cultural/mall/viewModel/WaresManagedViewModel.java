@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
@@ -50,7 +50,7 @@ public class WaresManagedViewModel extends BaseViewModel<MallRepository> {
     //页码
     public ObservableInt page = new ObservableInt(1);
 
-    public WaresManagedViewModel(@g0 Application application) {
+    public WaresManagedViewModel(@NonNull Application application) {
         super(application, MallRepository.getInstance(ShopRepositoryImpl.getInstance(RetrofitClient.getInstance().create(OrderApi.class))));
     }
 

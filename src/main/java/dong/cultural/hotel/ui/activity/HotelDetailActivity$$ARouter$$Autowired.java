@@ -3,7 +3,7 @@ package dong.cultural.hotel.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "hotelId" string extra into the target, which must be a HotelDetailActivity. The
@@ -14,7 +14,7 @@ public class HotelDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HotelDetailActivity substitute = (HotelDetailActivity)target;
     substitute.hotelId = substitute.getIntent().getStringExtra("hotelId");
   }

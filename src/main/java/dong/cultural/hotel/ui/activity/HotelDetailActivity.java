@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.youth.banner.listener.OnBannerListener;
@@ -30,7 +31,6 @@ import dong.cultural.hotel.viewModel.HotelDetailViewModel;
 import java.util.List;
 
 import unnamed.BannerAdapter3;
-import unnamed.Router;
 import unnamed.ActivityHotelDetailBinding;
 import unnamed.NavigationAppDialog;
 
@@ -64,7 +64,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     @Override
     public void initParam() {
         // Injects hotelId before the base setup continues; initData passes it to getHotelDetail.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -175,7 +175,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.liveData.a.observe(this, new Observer<List<VideoBannerEntity>>() {
+        viewModel.liveData.bannerEvent.observe(this, new Observer<List<VideoBannerEntity>>() {
           @Override
           public void onChanged(List<VideoBannerEntity> bannerEntities) {
             // A null or empty list hides the banner.
@@ -199,7 +199,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
           }
         });
 
-        viewModel.liveData.b.observe(this, new Observer<Boolean>() {
+        viewModel.liveData.playEvent.observe(this, new Observer<Boolean>() {
           @Override
           public void onChanged(Boolean aBoolean) {
             if (videoView == null) {
@@ -215,14 +215,14 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
           }
         });
 
-        viewModel.liveData.c.observe(this, new Observer<NavMapEntity>() {
+        viewModel.liveData.navigateEvent.observe(this, new Observer<NavMapEntity>() {
           @Override
           public void onChanged(NavMapEntity mapEntity) {
             toNavMap(mapEntity);
           }
         });
 
-        viewModel.liveData.d.observe(this, new Observer<String>() {
+        viewModel.liveData.callEvent.observe(this, new Observer<String>() {
           @Override
           public void onChanged(String mobile) {
             // A null or empty number does nothing. Otherwise ACTION_DIAL opens the dialer

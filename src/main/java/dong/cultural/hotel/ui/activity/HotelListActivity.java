@@ -17,8 +17,8 @@ import dong.cultural.hotel.viewModel.HotelListViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.RefreshLayout;
-import unnamed.UiEventSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.HotelListBinding;
 
 @Route(path = "/hotel/hotel/list")
@@ -63,7 +63,7 @@ public class HotelListActivity extends BaseActivity<HotelListBinding, HotelListV
             }
         });
 
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Load-more leaves the page as is, while refresh resets it to 1 first.
@@ -90,7 +90,7 @@ public class HotelListActivity extends BaseActivity<HotelListBinding, HotelListV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.a.observe(this, new Observer<Boolean>() {
+        viewModel.events.loadFinished.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Ends the refresh or load animation, whatever the value.
@@ -98,7 +98,7 @@ public class HotelListActivity extends BaseActivity<HotelListBinding, HotelListV
             }
         });
 
-        viewModel.events.b.observe(this, new Observer<Boolean>() {
+        viewModel.events.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True stops further load-more.
@@ -106,7 +106,7 @@ public class HotelListActivity extends BaseActivity<HotelListBinding, HotelListV
             }
         });
 
-        viewModel.events.c.observe(this, new Observer<Integer>() {
+        viewModel.events.emptyStatus.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only NONE, EMPTY and FAIL are applied; any other value is ignored.

@@ -3,14 +3,14 @@ package dong.cultural.hotel.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RestaurantDetailActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RestaurantDetailActivity substitute = (RestaurantDetailActivity)target;
         // Fills restaurantId from the "restaurantId" string extra. It is null when the intent has
         // no such extra.

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.youth.banner.listener.OnBannerListener;
@@ -32,7 +33,6 @@ import java.util.List;
 import unnamed.BannerAdapter3;
 import unnamed.NavigationAppDialog;
 import unnamed.RestaurantDetailBindingBase;
-import unnamed.Router;
 
 @Route(path = "/hotel/restaurant/detail")
 public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindingBase, RestaurantDetailViewModel> {
@@ -160,7 +160,7 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
     public void initParam() {
         // restaurantId must be filled from the intent before initData passes it to
         // getRestaurantDetail.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -173,7 +173,7 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.liveData.bannerList.observe(this, new Observer<List<VideoBannerEntity>>() {
+        viewModel.liveData.bannerEvent.observe(this, new Observer<List<VideoBannerEntity>>() {
             @Override
             public void onChanged(List<VideoBannerEntity> bannerEntities) {
                 // A null or empty list hides the banner, and bannerSize keeps its previous value.
@@ -199,7 +199,7 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
             }
         });
 
-        viewModel.liveData.muteClick.observe(this, new Observer<Boolean>() {
+        viewModel.liveData.playEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (videoView == null) videoView = VideoViewManager.instance().get("wares_detail");
@@ -213,7 +213,7 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
             }
         });
 
-        viewModel.liveData.navMapEvent.observe(this, new Observer<NavMapEntity>() {
+        viewModel.liveData.navigateEvent.observe(this, new Observer<NavMapEntity>() {
             @Override
             public void onChanged(NavMapEntity mapEntity) {
                 toNavMap(mapEntity);

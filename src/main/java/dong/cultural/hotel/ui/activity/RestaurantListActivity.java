@@ -3,7 +3,7 @@ package dong.cultural.hotel.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -15,11 +15,11 @@ import dong.cultural.hotel.BindingVariable;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.RestaurantListViewModel;
 
-import org.jetbrains.annotations.c;
+import org.jetbrains.annotations.NotNull;
 
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.RestaurantListBinding2;
-import unnamed.UiEventSource;
 
 @Route(path = "/hotel/restaurant/list")
 public class RestaurantListActivity extends BaseActivity<RestaurantListBinding2, RestaurantListViewModel> {
@@ -54,15 +54,15 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListBinding2,
         });
 
 
-        binding.restaurantSmartLayout.setOnRefreshLoadMoreListener(new UiEventSource(){
+        binding.restaurantSmartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener(){
             @Override
-            public void onLoadMore(@g0 @c RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Load-more keeps the current page and search. searchName is null before any
                 // search, so it is passed as "".
                 viewModel.getRestaurant(TextUtils.isEmpty(searchName)?"":searchName,false);
             }
             @Override
-            public void onRefresh(@g0 @c RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 but keeps the current search term.
                 viewModel.page.set(1);
                 viewModel.getRestaurant(TextUtils.isEmpty(searchName)?"":searchName,false);
@@ -85,7 +85,7 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListBinding2,
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.refreshFinished.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.restaurantSmartLayout);
@@ -99,7 +99,7 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListBinding2,
             }
         });
 
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
 

@@ -19,8 +19,8 @@ import dong.cultural.hotel.viewModel.HotelViewModel;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.HotelBindingBase;
-import unnamed.RefreshLayout;
-import unnamed.UiEventSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @Description: 住宿
@@ -45,7 +45,7 @@ public class HotelFragment extends BaseFragment<HotelBindingBase, HotelViewModel
         viewModel.getFind(false);
         // Load more requests whatever page the view model moved to after its last successful
         // result, so no page arithmetic happens here.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 viewModel.getFind(false);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.king.zxing.util.CodeUtils;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.util.CountDownManager;
@@ -15,8 +16,7 @@ import dong.cultural.main.viewModel.KarolViewModel;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.KarolBinding;
-import unnamed.QrCodeUtils;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/karol")
 public class KarolActivity extends BaseActivity<KarolBinding, KarolViewModel> {
@@ -30,7 +30,7 @@ public class KarolActivity extends BaseActivity<KarolBinding, KarolViewModel> {
     public void initParam() {
         // Inject before the base init so that `id` and `type` are already filled from the intent
         // extras. A missing "type" extra leaves 0.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -54,10 +54,10 @@ public class KarolActivity extends BaseActivity<KarolBinding, KarolViewModel> {
         // image unchanged. ScanCodeActivity reads back the text after "?" and "=" in these links.
         switch (type) {
             case 1:
-                bitmap = QrCodeUtils.createQRCode("cultural://scenic/detail?scenicId=" + id, 600);
+                bitmap = CodeUtils.createQRCode("cultural://scenic/detail?scenicId=" + id, 600);
                 break;
             case 2:
-                bitmap = QrCodeUtils.createQRCode("cultural://wares/detail?goodsId=" + id, 600);
+                bitmap = CodeUtils.createQRCode("cultural://wares/detail?goodsId=" + id, 600);
                 break;
         }
         if (bitmap != null) {
@@ -79,7 +79,7 @@ public class KarolActivity extends BaseActivity<KarolBinding, KarolViewModel> {
 
             @Override
             public void onComplete() {
-                Router.getInstance().build("/main/main").navigation();
+                ARouter.getInstance().build("/main/main").navigation();
             }
         });
     }

@@ -11,7 +11,7 @@ import dong.cultural.main.viewModel.LaunchViewModel;
 
 import unnamed.LaunchBinding;
 import unnamed.PrivacyDialog;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Des: 启动页面
@@ -54,7 +54,7 @@ public class LaunchActivity extends BaseActivity<LaunchBinding, LaunchViewModel>
     /// 跳首页
     /// </summary>
     private void jumpData() {
-        Router.getInstance().build("/main/main").navigation();
+        ARouter.getInstance().build("/main/main").navigation();
         // Finishing removes this page from the back stack.
         finish();
     }

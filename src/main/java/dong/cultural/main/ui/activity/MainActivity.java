@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseNavBarBinding;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.VersionUpdateDialog;
 
 /***
@@ -74,10 +74,10 @@ public class MainActivity extends BaseActivity<BaseNavBarBinding, MainViewModel>
     public void initData() {
         // The add order sets the tab positions: 0 home, 1 hotel, 2 mall, 3 mine. The login check
         // below depends on 3 being the mine tab.
-        fragments.add((Fragment) Router.getInstance().build("/main/home").navigation());
-        fragments.add((Fragment) Router.getInstance().build("/hotel/hotel").navigation());
-        fragments.add((Fragment) Router.getInstance().build("/mall/mall").navigation());
-        fragments.add((Fragment) Router.getInstance().build("/mine/mine").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/main/home").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/hotel/hotel").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/mall/mall").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/mine/mine").navigation());
         binding.navBar
                 .navigationBackground(getResources().getColor(R.color.white))
                 .lineColor(getResources().getColor(R.color.transparent))
@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<BaseNavBarBinding, MainViewModel>
                         // opens and true is returned. Every other tab, or a logged-in user, gets
                         // false.
                         if (position == 3 && TextUtils.isEmpty(SharedPrefsUtils.getInstance().getString("user_token"))) {
-                            Router.getInstance().build("/mine/login").navigation();
+                            ARouter.getInstance().build("/mine/login").navigation();
                             return true;
                         } else {
                             return false;
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<BaseNavBarBinding, MainViewModel>
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

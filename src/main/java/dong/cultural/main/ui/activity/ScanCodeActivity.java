@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.king.zxing.CaptureHelper;
 import com.king.zxing.OnCaptureCallback;
 import com.king.zxing.camera.FrontLightMode;
-import com.king.zxing.o;
+import com.king.zxing.DecodeFormatManager;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.util.ToastUtils;
@@ -17,7 +17,7 @@ import dong.cultural.main.R;
 import dong.cultural.main.StatusCodes;
 import dong.cultural.main.viewModel.ScanCodeViewModel;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ScanCodeBinding;
 
 @Route(path = "/main/scan/code")
@@ -47,7 +47,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ScanCodeView
         mCaptureHelper.onCreate();
         mCaptureHelper.vibrate(true)
                 .fullScreenScan(true)//全屏扫码
-                .decodeFormats(o.e)
+                .decodeFormats(DecodeFormatManager.QR_CODE_FORMATS)
                 .supportLuminanceInvert(true)
                 .frontLightMode(FrontLightMode.AUTO);//设置自动控制闪光灯
     }
@@ -89,12 +89,12 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ScanCodeView
             // Only the branch for text without "?" or "=" closes the scanner on an error.
             if (result.contains("scenic/detail")) {
                 if (!TextUtils.isEmpty(id)) {
-                    Router.getInstance().build("/main/scenic/detail").withString("scenicId", id).navigation();
+                    ARouter.getInstance().build("/main/scenic/detail").withString("scenicId", id).navigation();
                     finish();
                 }
             } else if (result.contains("wares/detail")) {
                 if (!TextUtils.isEmpty(id)) {
-                    Router.getInstance().build("/mall/wares/detail").withString("goodsId", id).navigation();
+                    ARouter.getInstance().build("/mall/wares/detail").withString("goodsId", id).navigation();
                     finish();
                 }
             }

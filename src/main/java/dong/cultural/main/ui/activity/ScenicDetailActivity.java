@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.BannerAdapter3;
 import unnamed.MainActScenicDetailBinding;
 import unnamed.NavigationAppDialog;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/main/scenic/detail")
 public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBinding, ScenicDetailViewModel> {
@@ -47,7 +47,7 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
     public void initParam() {
         // Inject before the base init so `scenicId` is read from the "scenicId" extra. It is null
         // if the extra is absent.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -153,7 +153,7 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
                     // At the top, both the bar and the title go fully transparent again.
                     binding.topLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     if (!isWhiteIcon) {
-                        binding.titleView.setIconLeft(R.mipmap.ic_black_back);
+                        binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                     }
                     binding.titleView.getTitleView().setTextColor(Color.argb(0, 51, 51, 51));
                 }
@@ -164,7 +164,7 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.bannerList.observe(this, new Observer<List<VideoBannerEntity>>() {
+        viewModel.uiEvents.bannerEvent.observe(this, new Observer<List<VideoBannerEntity>>() {
             @Override
             public void onChanged(List<VideoBannerEntity> bannerEntities) {
                 // A null or empty list hides the banner.
@@ -188,7 +188,7 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
                 }
             }
         });
-        viewModel.uiEvents.muteToggle.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.videoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (videoView == null) {
@@ -203,13 +203,13 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
                 }
             }
         });
-        viewModel.uiEvents.navMap.observe(this, new Observer<NavMapEntity>() {
+        viewModel.uiEvents.locationEvent.observe(this, new Observer<NavMapEntity>() {
             @Override
             public void onChanged(NavMapEntity mapEntity) {
                 toNavMap(mapEntity);
             }
         });
-        viewModel.uiEvents.dialMobile.observe(this, new Observer<String>() {
+        viewModel.uiEvents.dialEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String mobile) {
                 // An empty number is ignored. `ACTION_DIAL` only opens the dialer with the number

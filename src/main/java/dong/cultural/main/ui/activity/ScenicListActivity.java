@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
@@ -18,8 +20,6 @@ import dong.cultural.main.viewModel.ScenicListViewModel;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.MainScenicListBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 /**
  * 景点列表
@@ -88,13 +88,13 @@ public class ScenicListActivity extends BaseActivity<MainScenicListBinding, Scen
                 overRefresh(binding.smartRefresh);
             }
         });
-        viewModel.uiEvents.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.smartRefresh.setNoMoreData(aBoolean);
             }
         });
-        viewModel.uiEvents.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == EmptyFailView.NONE) {

@@ -17,7 +17,7 @@ import dong.cultural.main.R;
 import dong.cultural.main.viewModel.SubmitTicketViewModel;
 
 import unnamed.PayManager;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SubmitTicketBinding;
 
 @Route(path = "/main/submit/ticket")
@@ -59,7 +59,7 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
         binding.titleView.onBlackClick(new TitleView.OnBlackClick() {
             @Override
             public void onGoBackClick() {
-                Router.getInstance().build("/main/main")
+                ARouter.getInstance().build("/main/main")
                         .withInt("index", 3)
                         .navigation();
             }
@@ -68,7 +68,7 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
         PayManager.getInstance().setZFBCallBack(new PayManager.PayCallback() {
             @Override
             public void onClear() {
-                Router.getInstance().build("/mine/ticket/managed").navigation();
+                ARouter.getInstance().build("/mine/ticket/managed").navigation();
 
                 ToastUtils.errorShort("支付取消");
 
@@ -77,7 +77,7 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
 
             @Override
             public void onFail() {
-                Router.getInstance().build("/mine/ticket/managed").navigation();
+                ARouter.getInstance().build("/mine/ticket/managed").navigation();
 
                 ToastUtils.errorShort("支付失败");
 
@@ -86,7 +86,7 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
 
             @Override
             public void onSuccess() {
-                Router.getInstance().build("/mine/ticket/managed").navigation();
+                ARouter.getInstance().build("/mine/ticket/managed").navigation();
 
                 ToastUtils.errorShort("支付成功");
 
@@ -97,7 +97,7 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         super.initParam();
     }
@@ -106,14 +106,14 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.payResult.aliPayEvent.observe(this, new Observer<String>() {
+        viewModel.payResult.alipayLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String info) {
                 PayManager.getInstance().toZfbPay(info);
             }
         });
 
-        viewModel.payResult.wechatPayEvent.observe(this, new Observer<WechatPayStrEntity>() {
+        viewModel.payResult.wechatLiveData.observe(this, new Observer<WechatPayStrEntity>() {
             @Override
             public void onChanged(WechatPayStrEntity info) {
                 PayManager.getInstance().toWechatPay(info);
@@ -123,7 +123,7 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
 
     @Override
     public void onBackPressed() {
-        Router.getInstance().build("/main/main")
+        ARouter.getInstance().build("/main/main")
                 .withInt("index", 3)
                 .navigation();
     }

@@ -32,7 +32,7 @@ import dong.cultural.main.viewModel.WebViewModel;
 import java.net.URLEncoder;
 
 import unnamed.DataBindingBase;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.WebJsBridge;
 
 @Route(path = "/main/web/view")
@@ -56,7 +56,7 @@ public class WebViewActivity extends BaseActivity<DataBindingBase, WebViewModel>
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

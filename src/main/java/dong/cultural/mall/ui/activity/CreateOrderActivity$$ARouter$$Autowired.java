@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import dong.cultural.comm.entity.mall.CreateOrderListResp;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into CreateOrderActivity's annotated fields, matching each extra by field
@@ -16,7 +16,7 @@ public class CreateOrderActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CreateOrderActivity substitute = (CreateOrderActivity)target;
     // The cast yields null when "resp" is missing.
     substitute.resp = (CreateOrderListResp)substitute.getIntent().getSerializableExtra("resp");

@@ -17,7 +17,7 @@ import dong.cultural.mall.viewModel.CreateOrderViewModel;
 
 import unnamed.ActCreateOrderBinding;
 import unnamed.PayManager;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 功能：提交订单界面
@@ -51,7 +51,7 @@ public class CreateOrderActivity extends BaseActivity<ActCreateOrderBinding, Cre
     public void initParam() {
         // Injects the intent extras into the annotated fields so they are set before initData
         // copies them into the view model.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -66,21 +66,21 @@ public class CreateOrderActivity extends BaseActivity<ActCreateOrderBinding, Cre
         PayManager.getInstance().setZFBCallBack(new PayManager.PayCallback() {
             @Override
             public void onSuccess() {
-                Router.getInstance().build("/mine/order/managed").navigation();
+                ARouter.getInstance().build("/mine/order/managed").navigation();
                 ToastUtils.errorShort("支付成功");
                 finish();
             }
 
             @Override
             public void onFail() {
-                Router.getInstance().build("/mine/order/managed").navigation();
+                ARouter.getInstance().build("/mine/order/managed").navigation();
                 ToastUtils.errorShort("支付失败");
                 finish();
             }
 
             @Override
             public void onClear() {
-                Router.getInstance().build("/mine/order/managed").navigation();
+                ARouter.getInstance().build("/mine/order/managed").navigation();
                 ToastUtils.errorShort("支付取消");
                 finish();
             }
@@ -91,14 +91,14 @@ public class CreateOrderActivity extends BaseActivity<ActCreateOrderBinding, Cre
     public void initViewObservable() {
         super.initViewObservable();
         // The view model emits the payment string; this screen only hands it on to PayManager.
-        viewModel.payEvents.zfbPayEvent.observe(this, new Observer<String>() {
+        viewModel.payEvents.alipayData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager.getInstance().toZfbPay(s);
             }
         });
 
-        viewModel.payEvents.wechatPayEvent.observe(this, new Observer<WechatPayStrEntity>() {
+        viewModel.payEvents.wechatData.observe(this, new Observer<WechatPayStrEntity>() {
             @Override
             public void onChanged(WechatPayStrEntity entity) {
                 PayManager.getInstance().toWechatPay(entity);
@@ -112,7 +112,7 @@ public class CreateOrderActivity extends BaseActivity<ActCreateOrderBinding, Cre
      */
     @Override
     public void onBackPressed() {
-        Router.getInstance().build("/main/main")
+        ARouter.getInstance().build("/main/main")
                 .withInt("index", 3)
                 .navigation();
     }

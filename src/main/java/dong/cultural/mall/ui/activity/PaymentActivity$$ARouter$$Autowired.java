@@ -3,7 +3,7 @@ package dong.cultural.mall.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into PaymentActivity's annotated fields by name.
@@ -13,7 +13,7 @@ public class PaymentActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PaymentActivity substitute = (PaymentActivity)target;
     // Null when "orderNo" was not passed.
     substitute.orderNo = substitute.getIntent().getStringExtra("orderNo");

@@ -16,7 +16,7 @@ import dong.cultural.mall.viewModel.PaymentViewModel;
 
 import unnamed.ActivityPaymentBinding;
 import unnamed.PayManager;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 功能：订单支付界面
@@ -48,7 +48,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
     @Override
     public void initParam() {
         // Injects orderNo and payPrice before initData copies them into the view model.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -61,21 +61,21 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
         PayManager.getInstance().setZFBCallBack(new PayManager.PayCallback() {
             @Override
             public void onSuccess() {
-                Router.getInstance().build("/mine/order/managed").navigation();
+                ARouter.getInstance().build("/mine/order/managed").navigation();
                 ToastUtils.errorShort("支付成功");
                 finish();
             }
 
             @Override
             public void onFail() {
-                Router.getInstance().build("/mine/order/managed").navigation();
+                ARouter.getInstance().build("/mine/order/managed").navigation();
                 ToastUtils.errorShort("支付失败");
                 finish();
             }
 
             @Override
             public void onClear() {
-                Router.getInstance().build("/mine/order/managed").navigation();
+                ARouter.getInstance().build("/mine/order/managed").navigation();
                 ToastUtils.errorShort("支付取消");
                 finish();
             }
@@ -87,14 +87,14 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
         super.initViewObservable();
 
         // Forwards each emitted payment string or WeChat entity to PayManager as is.
-        viewModel.payResult.zfbPayEvent.observe(this, new Observer<String>() {
+        viewModel.payResult.alipayResult.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PayManager.getInstance().toZfbPay(s);
             }
         });
 
-        viewModel.payResult.wechatPayEvent.observe(this, new Observer<WechatPayStrEntity>() {
+        viewModel.payResult.wechatResult.observe(this, new Observer<WechatPayStrEntity>() {
             @Override
             public void onChanged(WechatPayStrEntity entity) {
                 PayManager.getInstance().toWechatPay(entity);
@@ -109,7 +109,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding, Paymen
      */
     @Override
     public void onBackPressed() {
-        Router.getInstance().build("/main/main")
+        ARouter.getInstance().build("/main/main")
                 .withInt("index", 3)
                 .navigation();
     }

@@ -16,9 +16,9 @@ import dong.cultural.mall.viewModel.ShoppingCartViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ShoppingCartBinding;
-import unnamed.UiEventSource;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 功能：购物车列表
@@ -46,7 +46,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartBinding, Shop
         // The first load passes true; refresh, load-more and retry pass false.
         viewModel.getCartList(true);
 
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh resets to page 1 first; load-more keeps the current page value.
@@ -101,7 +101,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartBinding, Shop
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loadSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Ends the refresh or load-more animation whatever value arrives.
@@ -109,7 +109,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartBinding, Shop
             }
         });
 
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.allChecked.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True stops further load-more; false enables it again.
@@ -117,7 +117,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartBinding, Shop
             }
         });
 
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only NONE, EMPTY and FAIL are applied; any other value leaves the view

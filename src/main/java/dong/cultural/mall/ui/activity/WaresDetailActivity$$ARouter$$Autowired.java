@@ -3,7 +3,7 @@ package dong.cultural.mall.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "goodsId" intent extra into WaresDetailActivity by field name.
@@ -13,7 +13,7 @@ public class WaresDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WaresDetailActivity substitute = (WaresDetailActivity)target;
     // Null when "goodsId" was not passed; a String field has no default to keep.
     substitute.goodsId = substitute.getIntent().getStringExtra("goodsId");

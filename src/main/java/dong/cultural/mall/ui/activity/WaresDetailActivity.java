@@ -29,7 +29,7 @@ import dong.cultural.mall.viewModel.WaresDetailViewModel;
 import java.util.List;
 
 import unnamed.BannerAdapter3;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.WaresDetailBinding;
 
 /**
@@ -74,7 +74,7 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -192,7 +192,7 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.bannerList.observe(this, new Observer<List<VideoBannerEntity>>() {
+        viewModel.uiState.bannerLiveData.observe(this, new Observer<List<VideoBannerEntity>>() {
             @Override
             public void onChanged(List<VideoBannerEntity> bannerEntities) {
                 // A null or empty list hides the banner; bannerSize and the counter keep their
@@ -219,7 +219,7 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
             }
         });
 
-        viewModel.uiState.muteClick.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.playVideoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (videoView == null) {
@@ -235,7 +235,7 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
             }
         });
 
-        viewModel.uiState.callPhone.observe(this, new Observer<String>() {
+        viewModel.uiState.callPhoneEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String mobile) {
                 // A null or empty number does nothing; ACTION_DIAL opens the dialer with the

@@ -17,8 +17,8 @@ import dong.cultural.mall.viewModel.WaresManagedViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.RefreshLayout;
-import unnamed.UiEventSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.WaresManagedBinding;
 
 /**
@@ -59,7 +59,7 @@ public class WaresManagedActivity extends BaseActivity<WaresManagedBinding, Ware
             }
         });
 
-        binding.waresSmartLayout.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.waresSmartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Page is not touched here, so this continues from the view model's current page.
@@ -85,26 +85,26 @@ public class WaresManagedActivity extends BaseActivity<WaresManagedBinding, Ware
 
     @Override
     public int initVariableId() {
-        return BR.b;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiState.refreshDone.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loadSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.waresSmartLayout);
             }
         });
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.waresSmartLayout.setNoMoreData(aBoolean);
             }
         });
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer i) {
                 // Only the three known states are forwarded. Any other value leaves the empty view

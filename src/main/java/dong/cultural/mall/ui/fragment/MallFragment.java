@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.BannerImageAdapter;
 import unnamed.MallFragmentBinding;
-import unnamed.RefreshLayout;
-import unnamed.Router;
-import unnamed.UiEventSource;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 @Route(path = "/mall/mall")
 public class MallFragment extends BaseFragment<MallFragmentBinding, MallViewModel> {
@@ -64,11 +64,11 @@ public class MallFragment extends BaseFragment<MallFragmentBinding, MallViewMode
             public void onClick() {
                 // Opens the ware list screen, which has its own search; this is the route declared
                 // on WaresManagedActivity.
-                Router.getInstance().build("/mall/wares/managed").navigation();
+                ARouter.getInstance().build("/mall/wares/managed").navigation();
             }
         });
 
-        binding.waresSmart.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.waresSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The mall list never filters by name, so both paging calls pass an empty term.
@@ -87,7 +87,7 @@ public class MallFragment extends BaseFragment<MallFragmentBinding, MallViewMode
 
     @Override
     public int initVariableId() {
-        return BR.b;
+        return BR.viewModel;
     }
 
     @Override
