@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.comm.weight.titleView.TitleView;
@@ -117,7 +118,7 @@ public class AboutBinding2 extends AboutBinding {
         }
         // A null model or field leaves the text null, which clears the view.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.versionView, versionTextObservableFieldGet);
+            TextViewBindingAdapter.setText(this.version, versionTextObservableFieldGet);
         }
     }
 
@@ -155,7 +156,7 @@ public class AboutBinding2 extends AboutBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The binding tags are only needed for mapping, so they are cleared here.
         this.mboundView0.setTag(null);
-        this.versionView.setTag(null);
+        this.version.setTag(null);
         setRootTag(root);
         // This schedules the first bind, so the text is set even before a view model arrives.
         invalidateAll();

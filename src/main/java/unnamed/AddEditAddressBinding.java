@@ -15,6 +15,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.titleView.TitleView;
@@ -201,22 +203,22 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        AddEditAddressViewModel viewModel = mViewModel;
+        AddEditAddressViewModel viewModel = this.viewModel;
         boolean viewModelEnable;
         boolean isNewAddress;
         String viewModelArea;
         String viewModelMobile;
-        BindingCommand<String> viewModelNameChangeCommand;
+        ReplyCommand<String> viewModelNameChangeCommand;
         boolean isLookAddress;
         String viewModelDetail;
-        BindingCommand<String> viewModelMobileChangeCommand;
-        BindingCommand viewModelDefaultClickCommand;
+        ReplyCommand<String> viewModelMobileChangeCommand;
+        ReplyCommand viewModelDefaultClickCommand;
         String saveButtonText;
         String viewModelName;
         Drawable saveButtonBackground;
-        BindingCommand viewModelSaveCommand;
-        BindingCommand viewModelSelectAreaCommand;
-        BindingCommand<String> viewModelDetailChangeCommand;
+        ReplyCommand viewModelSaveCommand;
+        ReplyCommand viewModelSelectAreaCommand;
+        ReplyCommand<String> viewModelDetailChangeCommand;
         int viewModelDefaultRes;
         // 0x3ff covers every stored bit (0x1 through 0x200). If none is set, nothing is read or
         // written.
@@ -226,7 +228,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             if ((dirtyFlags & 0x301L) != 0L) {
                 ObservableField<String> mobileField;
                 if (viewModel != null) {
-                    mobileField = viewModel.mobile;
+                    mobileField = viewModel.phone;
                 } else {
                     mobileField = null;
                 }
@@ -247,9 +249,9 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
                 viewModelDefaultClickCommand = viewModel.defaultClickCommand;
                 viewModelNameChangeCommand = viewModel.nameChangeCommand;
-                viewModelSelectAreaCommand = viewModel.selectAreaCommand;
-                viewModelSaveCommand = viewModel.saveCommand;
-                viewModelMobileChangeCommand = viewModel.mobileChangeCommand;
+                viewModelSelectAreaCommand = viewModel.areaClickCommand;
+                viewModelSaveCommand = viewModel.submitCommand;
+                viewModelMobileChangeCommand = viewModel.phoneChangeCommand;
                 viewModelDetailChangeCommand = viewModel.detailChangeCommand;
             } else {
                 viewModelDefaultClickCommand = null;
@@ -262,7 +264,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             if ((dirtyFlags & 0x302L) != 0L) {
                 ObservableInt defaultResField;
                 if (viewModel != null) {
-                    defaultResField = viewModel.defaultRes;
+                    defaultResField = viewModel.defaultIcon;
                 } else {
                     defaultResField = null;
                 }
@@ -312,7 +314,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             if (editStatusFlags != 0L) {
                 ObservableInt editStatusField;
                 if (viewModel != null) {
-                    editStatusField = viewModel.editStatus;
+                    editStatusField = viewModel.actionType;
                 } else {
                     editStatusField = null;
                 }
@@ -358,7 +360,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             if (checkEnableFlags != 0L) {
                 ObservableBoolean checkEnableField;
                 if (viewModel != null) {
-                    checkEnableField = viewModel.checkEnable;
+                    checkEnableField = viewModel.formValid;
                 } else {
                     checkEnableField = null;
                 }
@@ -383,7 +385,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
                     context = saveButton.getContext();
                     backgroundRes = R.drawable.button_radius_not_light;
                 }
-                saveButtonBackground = DrawableResources.getDrawable(context, backgroundRes);
+                saveButtonBackground = AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 saveButtonBackground = null;
             }
@@ -406,7 +408,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             if ((dirtyFlags & 0x380L) != 0L) {
                 ObservableBoolean enableField;
                 if (viewModel != null) {
-                    enableField = viewModel.enable;
+                    enableField = viewModel.defaultSelectable;
                 } else {
                     enableField = null;
                 }
@@ -457,7 +459,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         // editStatus is not dirty, but it is then never applied.
         String title = titleFlags != 0L ? isNewAddress ? titleView.getResources().getString(R.string.mine_new_address) : editTitle : null;
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextBindingAdapter.setText(detailEdit, viewModelDetail);
+            TextViewBindingAdapter.setText(detailEdit, viewModelDetail);
         }
         // enable gates the five form controls. The save button is not among them.
         if ((0x380L & dirtyFlags) != 0L) {
@@ -479,24 +481,24 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
             EditTextBindingAdapter.addTextChangedListener(telEdit, viewModelMobileChangeCommand);
         }
         if ((0x320L & dirtyFlags) != 0L) {
-            BackgroundBindingAdapter.setBackground(saveButton, saveButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(saveButton, saveButtonBackground);
         }
         // Button text and title both derive from editStatus, so they share the 0x310 guard.
         if (titleFlags != 0L) {
-            TextBindingAdapter.setText(saveButton, saveButtonText);
+            TextViewBindingAdapter.setText(saveButton, saveButtonText);
             titleView.setTitle(title);
         }
         if ((0x308L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(areaText, viewModelArea);
+            TextViewBindingAdapter.setText(areaText, viewModelArea);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             ViewAdapter.setImageDrawable(locationImage, viewModelDefaultRes);
         }
         if ((0x340L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(nameEdit, viewModelName);
+            TextViewBindingAdapter.setText(nameEdit, viewModelName);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(telEdit, viewModelMobile);
+            TextViewBindingAdapter.setText(telEdit, viewModelMobile);
         }
     }
 
@@ -513,7 +515,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable AddEditAddressViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }

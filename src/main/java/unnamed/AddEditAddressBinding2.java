@@ -25,7 +25,7 @@ import dong.cultural.mine.viewModel.AddEditAddressViewModel;
  */
 public abstract class AddEditAddressBinding2 extends ViewDataBinding {
   @NonNull
-  public final EditText addressEdit;
+  public final EditText detailEdit;
 
   @NonNull
   public final TextView addressText;
@@ -43,13 +43,13 @@ public abstract class AddEditAddressBinding2 extends ViewDataBinding {
   public final View lineTel;
 
   @NonNull
-  public final LinearLayout topContainer;
+  public final LinearLayout defaultLayout;
 
   @NonNull
-  public final TextView locationLabel;
+  public final TextView areaText;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView areaHintText;
 
   @NonNull
   public final EditText nameEdit;
@@ -64,7 +64,7 @@ public abstract class AddEditAddressBinding2 extends ViewDataBinding {
   public final TextView telText;
 
   @NonNull
-  public final TitleView titleBar;
+  public final TitleView titleView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -73,8 +73,8 @@ public abstract class AddEditAddressBinding2 extends ViewDataBinding {
   protected AddEditAddressViewModel viewModel;
 
   /**
-   * Arguments are stored by position. For example, linearLayout becomes topContainer, location
-   * becomes locationLabel and topLayout becomes rootLayout, so the argument order must match the
+   * Arguments are stored by position. For example, linearLayout becomes defaultLayout, location
+   * becomes areaText and topLayout becomes rootLayout, so the argument order must match the
    * field roles.
    */
   protected AddEditAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -83,20 +83,20 @@ public abstract class AddEditAddressBinding2 extends ViewDataBinding {
       TextView locationText, EditText name, TextView nameText, EditText tel,
       TextView telText, TitleView titleView, ConstraintLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressEdit = address;
+    this.detailEdit = address;
     this.addressText = addressText;
     this.saveButton = button;
     this.lineLocation = lineLocation;
     this.lineName = lineName;
     this.lineTel = lineTel;
-    this.topContainer = linearLayout;
-    this.locationLabel = location;
-    this.locationText = locationText;
+    this.defaultLayout = linearLayout;
+    this.areaText = location;
+    this.areaHintText = locationText;
     this.nameEdit = name;
     this.nameText = nameText;
     this.telEdit = tel;
     this.telText = telText;
-    this.titleBar = titleView;
+    this.titleView = titleView;
     this.rootLayout = topLayout;
   }
 

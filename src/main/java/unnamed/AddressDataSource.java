@@ -17,7 +17,7 @@ public interface AddressDataSource {
      * @param addressResp 地址信息
      * @return BaseResponse
      */
-    io.reactivex.z<BaseResponse> addAddress(AddressResp addressResp);
+    io.reactivex.Observable<BaseResponse> addAddress(AddressResp addressResp);
 
     /**
      * 修改地址
@@ -25,7 +25,7 @@ public interface AddressDataSource {
      * @param addressResp 地址信息
      * @return BaseResponse
      */
-    io.reactivex.z<BaseResponse> modifyAddress(AddressResp addressResp);
+    io.reactivex.Observable<BaseResponse> modifyAddress(AddressResp addressResp);
 
     /**
      * 删除地址
@@ -33,7 +33,7 @@ public interface AddressDataSource {
      * @param address_id 地址id
      * @return BaseResponse
      */
-    io.reactivex.z<BaseResponse> delAddress(String address_id);
+    io.reactivex.Observable<BaseResponse> delAddress(String address_id);
 
     /**
      * 收货地址详情
@@ -41,15 +41,15 @@ public interface AddressDataSource {
      * @param address_id 地址id
      * @return AddressItem
      */
-    io.reactivex.z<BaseResponse<AddressItemEntity>> getAddress(String address_id);
+    io.reactivex.Observable<BaseResponse<AddressItemEntity>> getAddress(String address_id);
 
     /**
      * 收货地址列表
      */
-    io.reactivex.z<BaseResponse<AddressManagedEntity>> addressList(int posi);
+    io.reactivex.Observable<BaseResponse<AddressManagedEntity>> addressList(int posi);
 
     /**
      * 地址选择列表
      */
-    io.reactivex.z<BaseResponse<List<AreaResp>>> getAreaData(HashMap<String, Object> params);
+    io.reactivex.Observable<BaseResponse<List<AreaResp>>> getAreaData(HashMap<String, Object> params);
 }

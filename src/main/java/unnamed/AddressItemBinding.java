@@ -30,7 +30,7 @@ public abstract class AddressItemBinding extends ViewDataBinding {
     public final TextView nameView;
 
     @Bindable
-    protected AddressViewModel viewModel;
+    protected AddressItemViewModel viewModel;
 
     /**
      * The parameters come in the order address, edit, mobile, name. The caller must keep that
@@ -48,13 +48,13 @@ public abstract class AddressItemBinding extends ViewDataBinding {
     /**
      * Null is accepted, and the concrete subclass handles refreshing the row.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable AddressViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable AddressItemViewModel viewModel);
 
     /**
      * Null until a model has been set for this row.
      */
     @androidx.annotation.Nullable
-    public AddressViewModel getViewModel() {
+    public AddressItemViewModel getViewModel() {
         return viewModel;
     }
 

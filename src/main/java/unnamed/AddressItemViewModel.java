@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.entity.address.AddressItemEntity;
 import dong.cultural.comm.util.StringUtils;
@@ -48,7 +50,7 @@ public class AddressItemViewModel extends BaseItemViewModel<AddressManagedViewMo
                 viewModel.finish();
 
             } else {
-                Router.getInstance().build("/mine/add_edit/address")
+                ARouter.getInstance().build("/mine/add_edit/address")
                         .withInt("status", 1)
                         .withSerializable("address", addressItem)
                         .navigation();
@@ -62,7 +64,7 @@ public class AddressItemViewModel extends BaseItemViewModel<AddressManagedViewMo
     public ReplyCommand editCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/add_edit/address")
+            ARouter.getInstance().build("/mine/add_edit/address")
                     .withInt("status", 2)
                     .withSerializable("address", addressItem)
                     .navigation();

@@ -44,39 +44,39 @@ public class AddressRepository extends BaseRepository implements AddressDataSour
 
     //添加新地址
     @Override
-    public io.reactivex.z<BaseResponse> addAddress(AddressResp addressResp) {
+    public io.reactivex.Observable<BaseResponse> addAddress(AddressResp addressResp) {
         // Every operation delegates directly to dataSource and adds no caching or transformation.
         return dataSource.addAddress(addressResp);
     }
 
     //修改地址
     @Override
-    public io.reactivex.z<BaseResponse> modifyAddress(AddressResp addressResp) {
+    public io.reactivex.Observable<BaseResponse> modifyAddress(AddressResp addressResp) {
         return dataSource.modifyAddress(addressResp);
     }
 
     //删除地址
     @Override
-    public io.reactivex.z<BaseResponse> delAddress(String id) {
+    public io.reactivex.Observable<BaseResponse> delAddress(String id) {
         return dataSource.delAddress(id);
     }
 
     //获取地址
     @Override
-    public io.reactivex.z<BaseResponse<AddressItemEntity>> getAddress(String id) {
+    public io.reactivex.Observable<BaseResponse<AddressItemEntity>> getAddress(String id) {
         return dataSource.getAddress(id);
     }
 
     //获取地址列表
     @Override
-    public io.reactivex.z<BaseResponse<AddressManagedEntity>> addressList(int pageNum) {
+    public io.reactivex.Observable<BaseResponse<AddressManagedEntity>> addressList(int pageNum) {
         // pageNum is passed through unchanged; its range is up to dataSource.
         return dataSource.addressList(pageNum);
     }
 
     //获取地区数据
     @Override
-    public io.reactivex.z<BaseResponse<List<AreaResp>>> getAreaData(HashMap<String, Object> paramMap) {
+    public io.reactivex.Observable<BaseResponse<List<AreaResp>>> getAreaData(HashMap<String, Object> paramMap) {
         return dataSource.getAreaData(paramMap);
     }
 }

@@ -11,7 +11,7 @@ import dong.cultural.comm.entity.order.TicketOrderEntity;
 import dong.cultural.comm.entity.order.TicketOrderListEntity;
 import dong.cultural.comm.entity.order.TicketResp;
 import dong.cultural.comm.http.BaseResponse;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Every call forwards its argument to the service unchanged and returns the service's result as it
@@ -59,58 +59,58 @@ public class ApiRepositoryImpl implements ApiRepository2 {
 
 
     @Override
-    public z<BaseResponse> IdeaFeedback(FeedbackEntity entity) {
+    public Observable<BaseResponse> IdeaFeedback(FeedbackEntity entity) {
         return mApiService.IdeaFeedback(entity);
     }
 
     @Override
-    public z<BaseResponse> changeOrderStatus(TicketResp resp) {
+    public Observable<BaseResponse> changeOrderStatus(TicketResp resp) {
         return mApiService.changeOrderStatus(resp);
     }
 
     @Override
-    public z<BaseResponse> clearOrder(String order_no) {
+    public Observable<BaseResponse> clearOrder(String order_no) {
         return mApiService.clearOrder(order_no);
     }
 
     @Override
-    public z<BaseResponse> deleteUser() {
+    public Observable<BaseResponse> deleteUser() {
         return mApiService.deleteUser();
     }
 
     @Override
-    public z<BaseResponse<TicketOrderEntity>> getTicketDetail(String order_id) {
+    public Observable<BaseResponse<TicketOrderEntity>> getTicketDetail(String order_id) {
         return mApiService.getTicketDetail(order_id);
     }
 
     @Override
-    public z<BaseResponse<TicketOrderListEntity>> getTicketList(int page) {
+    public Observable<BaseResponse<TicketOrderListEntity>> getTicketList(int page) {
         return mApiService.getTicketList(page);
     }
 
     @Override
-    public z<BaseResponse> modifyPwd(ModifyPwdEntity entity) {
+    public Observable<BaseResponse> modifyPwd(ModifyPwdEntity entity) {
         return mApiService.modifyPwd(entity);
     }
 
     @Override
-    public z<BaseResponse<UserInfoEntity>> onLogin(LoginResponse response) {
+    public Observable<BaseResponse<UserInfoEntity>> onLogin(LoginResponse response) {
         return mApiService.onLogin(response);
     }
 
     @Override
-    public z<BaseResponse<UserInfoEntity>> onRegister(LoginResponse response) {
+    public Observable<BaseResponse<UserInfoEntity>> onRegister(LoginResponse response) {
         return mApiService.onRegister(response);
     }
 
 
     @Override
-    public z<BaseResponse<OrderDetailEntity>> waresOrderDetails(OrderNoResp order_no) {
+    public Observable<BaseResponse<OrderDetailEntity>> waresOrderDetails(OrderNoResp order_no) {
         return mApiService.waresOrderDetails(order_no);
     }
 
     @Override
-    public z<BaseResponse<OrderListEntity>> waresOrderList(int page) {
+    public Observable<BaseResponse<OrderListEntity>> waresOrderList(int page) {
         return mApiService.waresOrderList(page);
     }
 

@@ -50,7 +50,7 @@ public class AreaItemViewModel extends BaseItemViewModel {
                         // picked name nor the code.
                         address = new AddressEntity();
                     }
-                    MessageBus.getDefault().post(new AddressSelectedEvent2(3, address));
+                    EventBus.getDefault().post(new AddressSelectedEvent2(3, address));
                     selectorViewModel.finish();
                 } else {
                     AreaEntity areaBean = area.get();
@@ -65,7 +65,7 @@ public class AreaItemViewModel extends BaseItemViewModel {
                 } else {
                     address = new AddressEntity();
                 }
-                MessageBus.getDefault().post(new AddressSelectedEvent2(4, address));
+                EventBus.getDefault().post(new AddressSelectedEvent2(4, address));
                 selectorViewModel.finish();
             }
         }

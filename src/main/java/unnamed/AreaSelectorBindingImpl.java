@@ -15,6 +15,7 @@ import dong.cultural.comm.weight.magicindicator.MagicIndicator;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AreaSelectorViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -91,7 +92,7 @@ public class AreaSelectorBindingImpl extends AreaSelectorBinding {
 
     @Override
     protected void executeBindings() {
-        SelectionValue viewModelAdapter;
+        BindingViewPagerAdapter viewModelAdapter;
         ItemBinding viewModelItemBinding;
         ObservableList<AreaSelectPanel> viewModelItems;
         long dirtyFlags;
@@ -99,14 +100,14 @@ public class AreaSelectorBindingImpl extends AreaSelectorBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AreaSelectorViewModel viewModel = this.mViewModel;
+        AreaSelectorViewModel viewModel = this.viewModel;
         // The same mask guards the registration and the adapter call, so adapter, item binding and
         // items are always applied together.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
                 viewModelAdapter = viewModel.adapter;
-                viewModelItemBinding = viewModel.itemBinding;
-                viewModelItems = viewModel.items;
+                viewModelItemBinding = viewModel.pageBinding;
+                viewModelItems = viewModel.pages;
             } else {
                 viewModelAdapter = null;
                 viewModelItemBinding = null;
@@ -139,7 +140,7 @@ public class AreaSelectorBindingImpl extends AreaSelectorBinding {
 
     @Override
     public void setViewModel(@Nullable AreaSelectorViewModel Variable) {
-        this.mViewModel = Variable;
+        this.viewModel = Variable;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

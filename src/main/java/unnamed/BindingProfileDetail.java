@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,13 +23,12 @@ import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderManagedViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Dirty bits: 1 divider color, 2 item list, 4 divider size, 8 view model, 16 full rebind. The
  * masks in executeBindings combine them, e.g. 26 = 16|8|2.
  */
-public class BindingProfileDetail extends BaseBinding3 {
+public class BindingProfileDetail extends OrderManagedBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -78,7 +77,7 @@ public class BindingProfileDetail extends BaseBinding3 {
         return false;
     }
     
-    private boolean onChangeViewModelItemOrder(v<OrderItemViewModel> viewModelItemOrder, int fieldId) {
+    private boolean onChangeViewModelItemOrder(ObservableList<OrderItemViewModel> viewModelItemOrder, int fieldId) {
         if (fieldId == MineCodes.CODE_ZERO) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -96,7 +95,7 @@ public class BindingProfileDetail extends BaseBinding3 {
             case 0 :
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelItemOrder((v<OrderItemViewModel>) object, fieldId);
+                return onChangeViewModelItemOrder((ObservableList<OrderItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelDividerSize((ObservableInt) object, fieldId);
         }
@@ -116,8 +115,7 @@ public class BindingProfileDetail extends BaseBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 16 is part of every mask in executeBindings, so all bindings rerun, including the
-            // layout manager.
+            // 16 is part of every mask in executeBindings, so all bindings rerun.
             mDirtyFlags = 16;
         }
         requestRebind();
@@ -133,7 +131,7 @@ public class BindingProfileDetail extends BaseBinding3 {
             mDirtyFlags = 0;
         }
         DividerDecorations.DividerDecoration viewModelDividerDividerDecorationBoth = null;
-        v<OrderItemViewModel> viewModelItemOrder = null;
+        ObservableList<OrderItemViewModel> viewModelItemOrder = null;
         ItemBinding<OrderItemViewModel> viewModelItemOrderOnItemBind = null;
         int viewModelDividerColorGet = 0;
         ObservableInt viewModelDividerColor = null;
@@ -145,7 +143,7 @@ public class BindingProfileDetail extends BaseBinding3 {
             // 26 matches a changed item list, a new view model or a full rebind.
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    viewModelItemOrder = viewModel.itemOrder;
+                    viewModelItemOrder = viewModel.items;
                     viewModelItemOrderOnItemBind = viewModel.itemBinding;
                 }
                 updateRegistration(1, viewModelItemOrder);
@@ -154,8 +152,8 @@ public class BindingProfileDetail extends BaseBinding3 {
             // both fields and builds the divider with size 0 and color 0.
             if ((dirtyFlags & 29) != 0) {
                 if (viewModel != null) {
-                    viewModelDividerColor = viewModel.dividerColor;
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelDividerColor = viewModel.backgroundColor;
+                    viewModelDividerSize = viewModel.itemSpacing;
                 }
                 updateRegistration(0, viewModelDividerColor);
                 updateRegistration(2, viewModelDividerSize);
@@ -171,12 +169,8 @@ public class BindingProfileDetail extends BaseBinding3 {
         if ((dirtyFlags & 29) != 0) {
             RecyclerViewBindings.setLineManager(mOrderList, viewModelDividerDividerDecorationBoth);
         }
-        // The layout manager is set only on a full rebind, not when the view model changes.
-        if ((dirtyFlags & 16) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(mOrderList, LayoutManagers.linear());
-        }
         if ((dirtyFlags & 26) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(mOrderList, viewModelItemOrderOnItemBind, viewModelItemOrder, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mOrderList, viewModelItemOrderOnItemBind, viewModelItemOrder, null, null, null, null);
         }
     }
     

@@ -90,8 +90,7 @@ public class DividerListBinding extends DividerListBindingBase  {
     public void setViewModel(@androidx.annotation.Nullable AreaSelectPanel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // 0x8 is in the items mask 0x19 and the divider mask 0x1e, but not in the 0x10-only
-            // layout-manager check.
+            // 0x8 is in the items mask 0x19 and the divider mask 0x1e.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(MineCodes.CODE_ONE);
@@ -152,7 +151,7 @@ public class DividerListBinding extends DividerListBindingBase  {
         int ViewModelDividerColorGet = 0;
         AreaSelectPanel ViewModel = viewModel;
         ObservableInt ViewModelDividerColor = null;
-        me.tatarka.bindingcollectionadapter2.k<AreaItemViewModel> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<AreaItemViewModel> ViewModelItemBinding = null;
         DividerDecorations.DividerDecoration RecyclerContainerRecyclerViewDividerDecorationsBoth1RecyclerContainerRecyclerViewDividerGetRecyclerContainerRecyclerViewDividerHeightRecyclerContainerRecyclerViewDividerColor = null;
         int ViewModelDividerHeightGet = 0;
         ObservableInt ViewModelDividerHeight = null;
@@ -197,17 +196,12 @@ public class DividerListBinding extends DividerListBindingBase  {
                 RecyclerContainerRecyclerViewDividerDecorationsBoth1RecyclerContainerRecyclerViewDividerGetRecyclerContainerRecyclerViewDividerHeightRecyclerContainerRecyclerViewDividerColor = DividerDecorations.both(1, ViewModelDividerHeightGet, ViewModelDividerColorGet);
             }
         }
-        // Only the full-rebind bit sets the layout manager. A later view-model swap leaves it as
-        // is.
-        if ((dirtyFlags & 0x10L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.j.grid( 1));
-        }
         if ((dirtyFlags & 0x1eL) != 0) {
             RecyclerViewBindings.setLineManager(this.recyclerView, RecyclerContainerRecyclerViewDividerDecorationsBoth1RecyclerContainerRecyclerViewDividerGetRecyclerContainerRecyclerViewDividerHeightRecyclerContainerRecyclerViewDividerColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Items may be null when no view model is set.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.c.toItemBinding(ViewModelItemBinding), ViewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelItems, null, null, null, null);
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.titleView.TitleView;
 import dong.cultural.mine.MineCodes;
@@ -221,10 +223,10 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         String ViewModelPhoneGet = null;
         String ViewModelCodeGet = null;
         boolean ViewModelSendCodeEnabledGet = false;
-        BindingCommand<String> ViewModelCodeChangeCommand = null;
-        BindingCommand<String> ViewModelPhoneChangeCommand = null;
-        BindingCommand ViewModelSendCodeCommand = null;
-        BindingCommand ViewModelSubmitCommand = null;
+        ReplyCommand<String> ViewModelCodeChangeCommand = null;
+        ReplyCommand<String> ViewModelPhoneChangeCommand = null;
+        ReplyCommand ViewModelSendCodeCommand = null;
+        ReplyCommand ViewModelSubmitCommand = null;
         String ViewModelSendCodeTextGet = null;
         ObservableBoolean ViewModelSendCodeEnabled = null;
         boolean ViewModelSubmitEnabledGet = false;
@@ -315,7 +317,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
                 }
 
                 // read ViewModelSendCodeEnabledGet ? @drawable/button_radius_light : @drawable/button_radius_not_light
-                ViewModelSendCodeEnabledSendCodeButtonAndroidDrawableButtonRadiusNotLightSendCodeButtonAndroidDrawableButtonRadiusLight = ((ViewModelSendCodeEnabledGet) ? (b.getDrawable(sendCodeButton.getContext(), R.drawable.button_radius_light)) : (b.getDrawable(sendCodeButton.getContext(), R.drawable.button_radius_not_light)));
+                ViewModelSendCodeEnabledSendCodeButtonAndroidDrawableButtonRadiusNotLightSendCodeButtonAndroidDrawableButtonRadiusLight = ((ViewModelSendCodeEnabledGet) ? (AppCompatResources.getDrawable(sendCodeButton.getContext(), R.drawable.button_radius_light)) : (AppCompatResources.getDrawable(sendCodeButton.getContext(), R.drawable.button_radius_not_light)));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (ViewModel != null) {
@@ -352,7 +354,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
                 }
 
                 // read ViewModelSubmitEnabledGet ? @drawable/button_radius_light : @drawable/button_radius_not_light
-                ViewModelSubmitEnabledConfirmButtonAndroidDrawableButtonRadiusNotLightConfirmButtonAndroidDrawableButtonRadiusLight = ((ViewModelSubmitEnabledGet) ? (b.getDrawable(confirmButton.getContext(), R.drawable.button_radius_light)) : (b.getDrawable(confirmButton.getContext(), R.drawable.button_radius_not_light)));
+                ViewModelSubmitEnabledConfirmButtonAndroidDrawableButtonRadiusNotLightConfirmButtonAndroidDrawableButtonRadiusLight = ((ViewModelSubmitEnabledGet) ? (AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.button_radius_light)) : (AppCompatResources.getDrawable(confirmButton.getContext(), R.drawable.button_radius_not_light)));
             }
             // The commands have no bit of their own. They are re-read only when the view model is
             // set or on a full rebind.
@@ -370,29 +372,29 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            q7.setText(this.codeInput, ViewModelCodeGet);
+            TextViewBindingAdapter.setText(this.codeInput, ViewModelCodeGet);
         }
         // Listeners and click commands are attached only on 0x40 or 0x80, never on a plain field
         // change.
         if ((dirtyFlags & 0xc0L) != 0) {
-            EditTextAdapter.addTextChangedListener(this.codeInput, ViewModelCodeChangeCommand);
-            CommandBindingAdapter.onClickCommand(this.sendCodeButton, ViewModelSendCodeCommand, false);
-            CommandBindingAdapter.onClickCommand(this.confirmButton, ViewModelSubmitCommand, false);
-            EditTextAdapter.addTextChangedListener(this.phoneInput, ViewModelPhoneChangeCommand);
+            EditTextBindingAdapter.addTextChangedListener(this.codeInput, ViewModelCodeChangeCommand);
+            ViewBindingAdapter.onClickCommand(this.sendCodeButton, ViewModelSendCodeCommand, false);
+            ViewBindingAdapter.onClickCommand(this.confirmButton, ViewModelSubmitCommand, false);
+            EditTextBindingAdapter.addTextChangedListener(this.phoneInput, ViewModelPhoneChangeCommand);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            u7.setBackground(this.sendCodeButton, ViewModelSendCodeEnabledSendCodeButtonAndroidDrawableButtonRadiusNotLightSendCodeButtonAndroidDrawableButtonRadiusLight);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sendCodeButton, ViewModelSendCodeEnabledSendCodeButtonAndroidDrawableButtonRadiusNotLightSendCodeButtonAndroidDrawableButtonRadiusLight);
             this.sendCodeButton.setEnabled(ViewModelSendCodeEnabledGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            q7.setText(this.sendCodeButton, ViewModelSendCodeTextGet);
+            TextViewBindingAdapter.setText(this.sendCodeButton, ViewModelSendCodeTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            u7.setBackground(this.confirmButton, ViewModelSubmitEnabledConfirmButtonAndroidDrawableButtonRadiusNotLightConfirmButtonAndroidDrawableButtonRadiusLight);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmButton, ViewModelSubmitEnabledConfirmButtonAndroidDrawableButtonRadiusNotLightConfirmButtonAndroidDrawableButtonRadiusLight);
         }
         // The phone text is written back to phoneInput whenever bit 0x2, 0x40 or 0x80 is set.
         if ((dirtyFlags & 0xc2L) != 0) {
-            q7.setText(this.phoneInput, ViewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneInput, ViewModelPhoneGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.phone.setVisibility(ViewModelPhoneNotEmptyPhoneClearVisibilityVISIBLEGONE);

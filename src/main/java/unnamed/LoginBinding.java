@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.mine.MineCodes;
@@ -188,12 +190,12 @@ public class LoginBinding extends MineActLoginBinding  {
         LoginViewModel viewModel = this.viewModel;
         Drawable checkInputBackground = null;
         String cipherText;
-        BindingCommand forgetCipherCommand;
-        BindingCommand<String> passwordChangeCommand;
+        ReplyCommand forgetCipherCommand;
+        ReplyCommand<String> passwordChangeCommand;
         String countDownTimeText;
         String mobileText;
-        BindingCommand togglePasswordCommand;
-        BindingCommand clearCommand;
+        ReplyCommand togglePasswordCommand;
+        ReplyCommand clearCommand;
         int countDownVisibility;
         int cipherInputType;
         String switchLoginText;
@@ -203,13 +205,13 @@ public class LoginBinding extends MineActLoginBinding  {
         boolean countDownEnabled;
         String cipherHint;
         int mobileClearVisibility;
-        BindingCommand agreeCheckCommand;
-        BindingCommand registerCommand;
-        BindingCommand agreementCommand;
-        BindingCommand sendCodeCommand;
-        BindingCommand<String> phoneChangeCommand;
-        BindingCommand loginCommand;
-        BindingCommand privacyCommand;
+        ReplyCommand agreeCheckCommand;
+        ReplyCommand registerCommand;
+        ReplyCommand agreementCommand;
+        ReplyCommand sendCodeCommand;
+        ReplyCommand<String> phoneChangeCommand;
+        ReplyCommand loginCommand;
+        ReplyCommand privacyCommand;
 
         // 0x3ff covers the eight field bits plus 0x100 and 0x200. With none of them set, only the
         // else branch runs and no view is touched.
@@ -225,7 +227,7 @@ public class LoginBinding extends MineActLoginBinding  {
                 // false, null or 0. That leaves the clear icon hidden, the countdown disabled and
                 // the screen in code mode.
                 if (viewModel != null) {
-                    viewModelIsShowMobileClear = viewModel.isShowMobileClear;
+                    viewModelIsShowMobileClear = viewModel.phoneNotEmpty;
                 } else {
                     viewModelIsShowMobileClear = null;
                 }
@@ -248,7 +250,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelMobile;
                 if (viewModel != null) {
-                    viewModelMobile = viewModel.mobile;
+                    viewModelMobile = viewModel.phone;
                 } else {
                     viewModelMobile = null;
                 }
@@ -264,7 +266,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<String> viewModelCipher;
                 if (viewModel != null) {
-                    viewModelCipher = viewModel.cipher;
+                    viewModelCipher = viewModel.password;
                 } else {
                     viewModelCipher = null;
                 }
@@ -307,7 +309,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableInt viewModelResBox;
                 if (viewModel != null) {
-                    viewModelResBox = viewModel.resBox;
+                    viewModelResBox = viewModel.passwordIconRes;
                 } else {
                     viewModelResBox = null;
                 }
@@ -324,7 +326,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if (countDownEnabledFlags != 0) {
                 ObservableBoolean viewModelCountDownEnabled;
                 if (viewModel != null) {
-                    viewModelCountDownEnabled = viewModel.countDownEnabled;
+                    viewModelCountDownEnabled = viewModel.sendCodeEnabled;
                 } else {
                     viewModelCountDownEnabled = null;
                 }
@@ -338,9 +340,9 @@ public class LoginBinding extends MineActLoginBinding  {
                     dirtyFlags |= countDownEnabled ? 0x800L : 0x400L;
                 }
                 if (countDownEnabled) {
-                    countDownBackground = b.getDrawable(countDownView.getContext(), R.drawable.button_radius_light);
+                    countDownBackground = AppCompatResources.getDrawable(countDownView.getContext(), R.drawable.button_radius_light);
                 } else {
-                    countDownBackground = b.getDrawable(countDownView.getContext(), R.drawable.button_radius_not_light);
+                    countDownBackground = AppCompatResources.getDrawable(countDownView.getContext(), R.drawable.button_radius_not_light);
                 }
             } else {
                 countDownBackground = null;
@@ -350,7 +352,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if (cipherLoginFlags != 0) {
                 ObservableBoolean viewModelIsCipherLogin;
                 if (viewModel != null) {
-                    viewModelIsCipherLogin = viewModel.isCipherLogin;
+                    viewModelIsCipherLogin = viewModel.passwordMode;
                 } else {
                     viewModelIsCipherLogin = null;
                 }
@@ -399,7 +401,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<String> viewModelCountDownTime;
                 if (viewModel != null) {
-                    viewModelCountDownTime = viewModel.countDownTime;
+                    viewModelCountDownTime = viewModel.sendCodeText;
                 } else {
                     viewModelCountDownTime = null;
                 }
@@ -416,7 +418,7 @@ public class LoginBinding extends MineActLoginBinding  {
             if (checkInputFlags != 0) {
                 ObservableBoolean viewModelCheckInput;
                 if (viewModel != null) {
-                    viewModelCheckInput = viewModel.checkInput;
+                    viewModelCheckInput = viewModel.loginEnabled;
                 } else {
                     viewModelCheckInput = null;
                 }
@@ -439,7 +441,7 @@ public class LoginBinding extends MineActLoginBinding  {
                     context = loginButton.getContext();
                     backgroundRes = R.drawable.button_radius_not_light;
                 }
-                checkInputBackground = b.getDrawable(context, backgroundRes);
+                checkInputBackground = AppCompatResources.getDrawable(context, backgroundRes);
             }
         } else {
             privacyCommand = null;
@@ -472,47 +474,47 @@ public class LoginBinding extends MineActLoginBinding  {
                         // whose inputs did not change keep their current state.
                         if ((dirtyFlags & 0x320L) != 0) {
                                         this.cipherEdit.setHint(cipherHint);
-                                        q7.setMaxLength(this.cipherEdit, cipherMaxLength);
+                                        TextViewBindingAdapter.setMaxLength(this.cipherEdit, cipherMaxLength);
                                         this.countDownView.setVisibility(countDownVisibility);
-                                        q7.setText(this.switchLoginView, switchLoginText);
+                                        TextViewBindingAdapter.setText(this.switchLoginView, switchLoginText);
                             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                                             this.cipherEdit.setInputType(cipherInputType);
                             }
                         }
                         if ((dirtyFlags & 0x304L) != 0) {
-                                        q7.setText(this.cipherEdit, cipherText);
+                                        TextViewBindingAdapter.setText(this.cipherEdit, cipherText);
                         }
                         // Text listeners and click commands are attached again only when the view
                         // model changes or everything is invalidated. Field changes alone never
                         // reach this block.
                         if ((dirtyFlags & 0x300L) != 0) {
-                                        EditTextChangeAdapter.addTextChangedListener(this.cipherEdit, passwordChangeCommand);
-                                        ViewClickAdapter.onClickCommand(this.countDownView, sendCodeCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.forgetCipherView, forgetCipherCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.tipView, registerCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.loginButton, loginCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.agreeCheckImage, agreeCheckCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.privacyView, privacyCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.agreementView, agreementCommand, false);
-                                        EditTextChangeAdapter.addTextChangedListener(this.mobileEdit, phoneChangeCommand);
-                                        ViewClickAdapter.onClickCommand(this.mobileClearImage, clearCommand, false);
-                                        ViewClickAdapter.onClickCommand(this.switchLoginView, togglePasswordCommand, false);
+                                        EditTextBindingAdapter.addTextChangedListener(this.cipherEdit, passwordChangeCommand);
+                                        ViewBindingAdapter.onClickCommand(this.countDownView, sendCodeCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.forgetCipherView, forgetCipherCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.tipView, registerCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.loginButton, loginCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.agreeCheckImage, agreeCheckCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.privacyView, privacyCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.agreementView, agreementCommand, false);
+                                        EditTextBindingAdapter.addTextChangedListener(this.mobileEdit, phoneChangeCommand);
+                                        ViewBindingAdapter.onClickCommand(this.mobileClearImage, clearCommand, false);
+                                        ViewBindingAdapter.onClickCommand(this.switchLoginView, togglePasswordCommand, false);
                         }
                         if ((dirtyFlags & 0x310L) != 0) {
-                                        u7.setBackground(this.countDownView, countDownBackground);
+                                        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countDownView, countDownBackground);
                                         this.countDownView.setEnabled(countDownEnabled);
                         }
                         if ((dirtyFlags & 0x340L) != 0) {
-                                        q7.setText(this.countDownView, countDownTimeText);
+                                        TextViewBindingAdapter.setText(this.countDownView, countDownTimeText);
                         }
                         if ((dirtyFlags & 0x380L) != 0) {
-                                        u7.setBackground(this.loginButton, checkInputBackground);
+                                        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.loginButton, checkInputBackground);
                         }
                         if ((dirtyFlags & 0x308L) != 0) {
                                         ViewAdapter.setImageDrawable(this.agreeCheckImage, resBox);
                         }
                         if ((dirtyFlags & 0x302L) != 0) {
-                                        q7.setText(this.mobileEdit, mobileText);
+                                        TextViewBindingAdapter.setText(this.mobileEdit, mobileText);
                         }
                         if ((dirtyFlags & 0x301L) != 0) {
                                         this.mobileClearImage.setVisibility(mobileClearVisibility);

@@ -27,40 +27,40 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
   protected LoginViewModel viewModel;
 
   @NonNull
-  public final EditText cipherInput;
+  public final EditText cipherEdit;
 
   @NonNull
-  public final TextView cipherClearButton;
+  public final TextView countDownView;
 
   @NonNull
   public final View cipherDivider;
 
   @NonNull
-  public final TextView forgetCipherText;
+  public final TextView forgetCipherView;
 
   @NonNull
   public final Button loginButton;
 
   @NonNull
-  public final ImageView mineImage;
+  public final ImageView agreeCheckImage;
 
   @NonNull
   public final TextView mineTextOne;
 
   @NonNull
-  public final TextView mineTextTwo;
+  public final TextView privacyView;
 
   @NonNull
   public final TextView mineTextThree;
 
   @NonNull
-  public final TextView mineTextFour;
+  public final TextView agreementView;
 
   @NonNull
-  public final EditText mobileInput;
+  public final EditText mobileEdit;
 
   @NonNull
-  public final ImageView mobileClearButton;
+  public final ImageView mobileClearImage;
 
   @NonNull
   public final View mobileDivider;
@@ -69,7 +69,7 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
   public final ImageView sloganImage;
 
   @NonNull
-  public final TextView switchLoginText;
+  public final TextView switchLoginView;
 
   @NonNull
   public final TitleView titleBar;
@@ -81,21 +81,21 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
       ImageView mobileClearButton, View mobileDivider, ImageView sloganImage,
       TextView switchLoginText, TitleView titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cipherInput = cipherInput;
-    this.cipherClearButton = cipherClearButton;
+    this.cipherEdit = cipherInput;
+    this.countDownView = cipherClearButton;
     this.cipherDivider = cipherDivider;
-    this.forgetCipherText = forgetCipherText;
+    this.forgetCipherView = forgetCipherText;
     this.loginButton = loginButton;
-    this.mineImage = mineImage;
+    this.agreeCheckImage = mineImage;
     this.mineTextOne = mineTextOne;
-    this.mineTextTwo = mineTextTwo;
+    this.privacyView = mineTextTwo;
     this.mineTextThree = mineTextThree;
-    this.mineTextFour = mineTextFour;
-    this.mobileInput = mobileInput;
-    this.mobileClearButton = mobileClearButton;
+    this.agreementView = mineTextFour;
+    this.mobileEdit = mobileInput;
+    this.mobileClearImage = mobileClearButton;
     this.mobileDivider = mobileDivider;
     this.sloganImage = sloganImage;
-    this.switchLoginText = switchLoginText;
+    this.switchLoginView = switchLoginText;
     this.titleBar = titleBar;
   }
 

@@ -17,43 +17,43 @@ import dong.cultural.mine.viewModel.TicketDetailViewModel;
  * once at construction.
  */
 public abstract class MineActTicketDetailBinding2 extends ViewDataBinding {
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView createTimeMsg;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final View imgLine;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final View lineView;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView mineTextview;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView orderNo;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView parMoney;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView payTimeMsg;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView ticketCount;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final RoundImageView ticketImg;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView ticketName;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView ticketPrice;
 
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   public final TextView userTimeMsg;
 
-  @androidx.databinding.c
+  @androidx.databinding.Bindable
   protected TicketDetailViewModel viewModel;
 
   protected MineActTicketDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -77,7 +77,7 @@ public abstract class MineActTicketDetailBinding2 extends ViewDataBinding {
     this.userTimeMsg = userTimeMsg;
   }
 
-  @androidx.annotation.h0
+  @androidx.annotation.Nullable
   public TicketDetailViewModel getViewModel() {
     return viewModel;
   }
@@ -85,43 +85,43 @@ public abstract class MineActTicketDetailBinding2 extends ViewDataBinding {
   /**
    * Subclasses implement how the view model is applied to the views; null is accepted.
    */
-  public abstract void setViewModel(@androidx.annotation.h0 TicketDetailViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable TicketDetailViewModel viewModel);
 
-  @androidx.annotation.g0
-  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.g0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component; the overloads that take a component are deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.g0
-  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.g0 LayoutInflater inflater,
-                                                    @androidx.annotation.h0 Object component) {
+  @androidx.annotation.NonNull
+  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root view is not attached, so the
     // caller must add it to a hierarchy.
     return ViewDataBinding.<MineActTicketDetailBinding2>inflateInternal(inflater, R.layout.mine_act_ticket_detail, null, false, component);
   }
 
-  @androidx.annotation.g0
-  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.g0 LayoutInflater inflater,
-                                                    @androidx.annotation.h0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @androidx.annotation.g0
-  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.g0 LayoutInflater inflater,
-                                                    @androidx.annotation.h0 ViewGroup root, boolean attachToRoot, @androidx.annotation.h0 Object component) {
+  @androidx.annotation.NonNull
+  public static MineActTicketDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
     return ViewDataBinding.<MineActTicketDetailBinding2>inflateInternal(inflater, R.layout.mine_act_ticket_detail, root, attachToRoot, component);
   }
 
-  public static MineActTicketDetailBinding2 bind(@androidx.annotation.g0 View view) {
+  public static MineActTicketDetailBinding2 bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MineActTicketDetailBinding2 bind(@androidx.annotation.g0 View view, @androidx.annotation.h0 Object component) {
+  public static MineActTicketDetailBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes view is the root of a mine_act_ticket_detail layout.
     return (MineActTicketDetailBinding2)bind(component, view, R.layout.mine_act_ticket_detail);
   }

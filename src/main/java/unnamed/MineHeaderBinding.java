@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.mine.MineCodes;
@@ -115,25 +116,25 @@ public class MineHeaderBinding extends MineFragmentBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.manageTicketsCommand
-        BindingCommand viewModelManageTicketsCommand = null;
-        // viewModel.mobile
+        // viewModel.managedTicketsCommand
+        ReplyCommand viewModelManageTicketsCommand = null;
+        // viewModel.displayMobile
         java.lang.String viewModelMobile = null;
         // viewModel
-        dong.cultural.mine.viewModel.MineViewModel viewModel = mViewModel;
+        dong.cultural.mine.viewModel.MineViewModel viewModel = this.viewModel;
         // viewModel.settingCommand
-        BindingCommand viewModelSettingCommand = null;
+        ReplyCommand viewModelSettingCommand = null;
         // viewModel.logoutCommand
-        BindingCommand viewModelLogoutCommand = null;
+        ReplyCommand viewModelLogoutCommand = null;
         // viewModel.noopCommand
-        BindingCommand viewModelNoopCommand = null;
+        ReplyCommand viewModelNoopCommand = null;
         // viewModel.managedAddressCommand
-        BindingCommand viewModelManagedAddressCommand = null;
-        // viewModel.mobileClick
-        BindingCommand viewModelMobileClick = null;
+        ReplyCommand viewModelManagedAddressCommand = null;
+        // viewModel.managedOrdersCommand
+        ReplyCommand viewModelMobileClick = null;
         // viewModel.cartCommand
-        BindingCommand viewModelCartCommand = null;
-        // viewModel.nickName
+        ReplyCommand viewModelCartCommand = null;
+        // viewModel.nickname
         java.lang.String viewModelNickName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -148,42 +149,42 @@ public class MineHeaderBinding extends MineFragmentBinding {
                 viewModelNoopCommand = viewModel.noopCommand;
                 // read viewModel.managedAddressCommand
                 viewModelManagedAddressCommand = viewModel.managedAddressCommand;
-                // read viewModel.mobileClick
-                viewModelMobileClick = viewModel.mobileClick;
+                // read viewModel.managedOrdersCommand
+                viewModelMobileClick = viewModel.managedOrdersCommand;
                 // read viewModel.cartCommand
                 viewModelCartCommand = viewModel.cartCommand;
-                // read viewModel.manageTicketsCommand
-                viewModelManageTicketsCommand = viewModel.manageTicketsCommand;
+                // read viewModel.managedTicketsCommand
+                viewModelManageTicketsCommand = viewModel.managedTicketsCommand;
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelMobileField = null;
                 if (viewModel != null) {
-                    viewModelMobileField = viewModel.mobile;
+                    viewModelMobileField = viewModel.displayMobile;
                 }
                 // Slot 0 must match case 0 in onFieldChange. Re-registering each time, null
                 // included, keeps the listener on the current view model.
                 updateRegistration(0, viewModelMobileField);
                 if (viewModelMobileField != null) {
-                    // read viewModel.mobile
+                    // read viewModel.displayMobile
                     viewModelMobile = viewModelMobileField.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> viewModelNickNameField = null;
                 if (viewModel != null) {
-                    viewModelNickNameField = viewModel.nickName;
+                    viewModelNickNameField = viewModel.nickname;
                 }
                 updateRegistration(1, viewModelNickNameField);
                 if (viewModelNickNameField != null) {
-                    // read viewModel.nickName
+                    // read viewModel.nickname
                     viewModelNickName = viewModelNickNameField.get();
                 }
             }
         }
         // The click targets mobileText2 and nicknameText2 are separate views from mobileText and
-        // nicknameText, which show the values. nicknameText2 opens address management; avatarImage
-        // gets noopCommand.
+        // nicknameText, which show the values. mobileText2 opens the order list, nicknameText2
+        // address management; avatarImage gets noopCommand.
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.onClickCommand(this.mobileText2, viewModelMobileClick, false);
             ViewBindingAdapter.onClickCommand(this.nicknameText2, viewModelManagedAddressCommand, false);
@@ -194,10 +195,10 @@ public class MineHeaderBinding extends MineFragmentBinding {
             ViewBindingAdapter.onClickCommand(this.settingIcon, viewModelSettingCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mobileText, viewModelMobile);
+            TextViewBindingAdapter.setText(this.mobileText, viewModelMobile);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.nicknameText, viewModelNickName);
+            TextViewBindingAdapter.setText(this.nicknameText, viewModelNickName);
         }
     }
 
@@ -212,7 +213,7 @@ public class MineHeaderBinding extends MineFragmentBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MineViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.recyclerView.DividerDecorations;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
@@ -21,7 +22,6 @@ import dong.cultural.mine.viewModel.OrderDetailViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binding for the order detail screen. Each observable field of the view model owns one bit of
@@ -310,13 +310,13 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.itemWares
+        // viewModel.items
         ObservableList<WaresItemViewModel> viewModelItemWares = null;
         // viewModel.itemBinding
         ItemBinding<WaresItemViewModel> viewModelItemBinding = null;
         // viewModel.payCommand
-        BindingCommand viewModelPayCommand = null;
-        // viewModel.mobile.get()
+        ReplyCommand viewModelPayCommand = null;
+        // viewModel.consigneePhone.get()
         String viewModelMobileGet = null;
         // viewModel.address.get()
         String viewModelAddressGet = null;
@@ -324,20 +324,20 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         String viewModelOrderNoGet = null;
         // viewModel.createTime.get()
         String viewModelCreateTimeGet = null;
-        // viewModel.totalMoney.get()
+        // viewModel.totalPriceText.get()
         String viewModelTotalMoneyGet = null;
         // viewModel.payTime.get()
         String viewModelPayTimeGet = null;
-        // viewModel.name.get()
+        // viewModel.consigneeName.get()
         String viewModelNameGet = null;
         // viewModel.address.get() == null ? View.GONE : View.VISIBLE
         int viewModelAddressVisibility = 0;
         // viewModel.status.get() == 2 ? View.VISIBLE : View.GONE
         int viewModelStatusVisibility = 0;
-        // viewModel.showPay.get() ? View.VISIBLE : View.GONE
+        // viewModel.payButtonVisible.get() ? View.VISIBLE : View.GONE
         int viewModelShowPayVisibility = 0;
-        // divider built from viewModel.dividerSize and viewModel.dividerColor
-        DividerDecorations.LineManagerFactory dividerBinder = null;
+        // divider built from viewModel.itemSpacing and viewModel.priceColor
+        DividerDecorations.DividerDecoration dividerBinder = null;
         // viewModel
         OrderDetailViewModel viewModel = this.viewModel;
 
@@ -354,17 +354,17 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
                 }
             }
             if (((dirtyFlags & 0x3001L) != 0)) {
-                // viewModel.mobile
+                // viewModel.consigneePhone
                 ObservableField<String> viewModelMobile = null;
                 if (viewModel != null) {
-                    // read viewModel.mobile
-                    viewModelMobile = viewModel.mobile;
+                    // read viewModel.consigneePhone
+                    viewModelMobile = viewModel.consigneePhone;
                 }
                 // Registration happens even when the field is null, so id 0 always tracks whatever
                 // the current view model holds.
                 updateRegistration(0, viewModelMobile);
                 if (viewModelMobile != null) {
-                    // read viewModel.mobile.get()
+                    // read viewModel.consigneePhone.get()
                     viewModelMobileGet = viewModelMobile.get();
                 }
             }
@@ -372,8 +372,8 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.itemWares
-                    viewModelItemWares = viewModel.itemWares;
+                    // read viewModel.items
+                    viewModelItemWares = viewModel.items;
                 }
                 // itemBinding is read together with itemWares because setAdapter needs both. Only
                 // the list is observed.
@@ -435,15 +435,15 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
                 }
             }
             if (((dirtyFlags & 0x3020L) != 0)) {
-                // viewModel.totalMoney
+                // viewModel.totalPriceText
                 ObservableField<String> viewModelTotalMoney = null;
                 if (viewModel != null) {
-                    // read viewModel.totalMoney
-                    viewModelTotalMoney = viewModel.totalMoney;
+                    // read viewModel.totalPriceText
+                    viewModelTotalMoney = viewModel.totalPriceText;
                 }
                 updateRegistration(5, viewModelTotalMoney);
                 if (viewModelTotalMoney != null) {
-                    // read viewModel.totalMoney.get()
+                    // read viewModel.totalPriceText.get()
                     viewModelTotalMoneyGet = viewModelTotalMoney.get();
                 }
             }
@@ -490,15 +490,15 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
                 viewModelStatusVisibility = viewModelStatusEqualsTwo ? View.VISIBLE : View.GONE;
             }
             if (((dirtyFlags & 0x3200L) != 0)) {
-                // viewModel.name
+                // viewModel.consigneeName
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.consigneeName
+                    viewModelName = viewModel.consigneeName;
                 }
                 updateRegistration(9, viewModelName);
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.consigneeName.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }
@@ -506,36 +506,36 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
             // dividerSize rebuilds the divider from both values, with 0 standing in for a missing
             // one.
             if (((dirtyFlags & 0x3500L) != 0)) {
-                // viewModel.dividerColor
+                // viewModel.priceColor
                 ObservableInt viewModelDividerColor = null;
-                // viewModel.dividerSize
+                // viewModel.itemSpacing
                 ObservableInt viewModelDividerSize = null;
                 if (viewModel != null) {
-                    // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
-                    // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    // read viewModel.priceColor
+                    viewModelDividerColor = viewModel.priceColor;
+                    // read viewModel.itemSpacing
+                    viewModelDividerSize = viewModel.itemSpacing;
                 }
                 updateRegistration(8, viewModelDividerColor);
                 updateRegistration(10, viewModelDividerSize);
-                // read viewModel.dividerColor.get()
+                // read viewModel.priceColor.get()
                 int viewModelDividerColorGet = viewModelDividerColor != null ? viewModelDividerColor.get() : 0;
-                // read DividerDecorations.both(1, viewModel.dividerSize.get(), viewModel.dividerColor.get())
+                // read DividerDecorations.both(1, viewModel.itemSpacing.get(), viewModel.priceColor.get())
                 dividerBinder = DividerDecorations.both(1, viewModelDividerSize != null ? viewModelDividerSize.get() : 0, viewModelDividerColorGet);
             }
             // A missing showPay reads as false and hides the pay button.
             if (((dirtyFlags & 0x3800L) != 0)) {
-                // viewModel.showPay
+                // viewModel.payButtonVisible
                 ObservableBoolean viewModelShowPay = null;
                 if (viewModel != null) {
-                    // read viewModel.showPay
-                    viewModelShowPay = viewModel.showPay;
+                    // read viewModel.payButtonVisible
+                    viewModelShowPay = viewModel.payButtonVisible;
                 }
                 updateRegistration(11, viewModelShowPay);
-                // viewModel.showPay.get()
+                // viewModel.payButtonVisible.get()
                 boolean viewModelShowPayGet = false;
                 if (viewModelShowPay != null) {
-                    // read viewModel.showPay.get()
+                    // read viewModel.payButtonVisible.get()
                     viewModelShowPayGet = viewModelShowPay.get();
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
@@ -546,7 +546,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                // read viewModel.showPay.get() ? View.VISIBLE : View.GONE
+                // read viewModel.payButtonVisible.get() ? View.VISIBLE : View.GONE
                 viewModelShowPayVisibility = viewModelShowPayGet ? View.VISIBLE : View.GONE;
             }
         }
@@ -564,7 +564,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         if ((dirtyFlags & 0x3000L) != 0) {
             // The click command is rebound only when the view model is replaced or on
             // invalidateAll.
-            CommandBindingAdapter.onClickCommand(this.mPayButton, viewModelPayCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mPayButton, viewModelPayCommand, false);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             TextViewBindingAdapter.setText(this.mTotalMoneyText, viewModelTotalMoneyGet);
@@ -584,39 +584,34 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapter.setText(this.orderNoText, viewModelOrderNoGet);
         }
-        // Tests bit 13 alone. The vertical layout manager is set on invalidateAll and not again
-        // when the view model is replaced.
-        if ((dirtyFlags & 0x2000L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.waresRecycler, LayoutManagers.linear(RecyclerView.VERTICAL, false));
-        }
         if ((dirtyFlags & 0x3500L) != 0) {
             RecyclerViewBindings.setLineManager(this.waresRecycler, dividerBinder);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // Receives the list and item binding read in this same pass. With a null view model,
             // both are null.
-            BindingRecyclerViewAdapters.setAdapter(this.waresRecycler, viewModelItemBinding, viewModelItemWares, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.waresRecycler, viewModelItemBinding, viewModelItemWares, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mobile
-        flag 1 (0x2L): viewModel.itemWares
+        flag 0 (0x1L): viewModel.consigneePhone
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel.address
         flag 3 (0x8L): viewModel.orderNo
         flag 4 (0x10L): viewModel.createTime
-        flag 5 (0x20L): viewModel.totalMoney
+        flag 5 (0x20L): viewModel.totalPriceText
         flag 6 (0x40L): viewModel.payTime
         flag 7 (0x80L): viewModel.status
-        flag 8 (0x100L): viewModel.dividerColor
-        flag 9 (0x200L): viewModel.name
-        flag 10 (0x400L): viewModel.dividerSize
-        flag 11 (0x800L): viewModel.showPay
+        flag 8 (0x100L): viewModel.priceColor
+        flag 9 (0x200L): viewModel.consigneeName
+        flag 10 (0x400L): viewModel.itemSpacing
+        flag 11 (0x800L): viewModel.payButtonVisible
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): set by invalidateAll
-        flag 14 (0x4000L): viewModel.showPay.get() ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewModel.showPay.get() ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): viewModel.payButtonVisible.get() ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewModel.payButtonVisible.get() ? View.VISIBLE : View.GONE
         flag 16 (0x10000L): viewModel.address.get() == null ? View.GONE : View.VISIBLE
         flag 17 (0x20000L): viewModel.address.get() == null ? View.GONE : View.VISIBLE
         flag 18 (0x40000L): viewModel.status.get() == 2 ? View.VISIBLE : View.GONE

@@ -7,6 +7,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.entity.order.OrderEntity;
 import dong.cultural.comm.entity.order.WaresEntity;
@@ -58,7 +60,7 @@ public class OrderItemViewModel extends BaseItemViewModel<OrderManagedViewModel>
         public void call() {
             // orderNumber is read at click time. The constructor sets it before any click can
             // happen.
-            Router.getInstance().build("/mine/order/detail")
+            ARouter.getInstance().build("/mine/order/detail")
                     .withString("orderNo", orderNumber).navigation();
         }
     });
@@ -67,7 +69,7 @@ public class OrderItemViewModel extends BaseItemViewModel<OrderManagedViewModel>
         @Override
         public void call() {
             // payPrice keeps its initial 0 when status is 2, because that branch never sets it.
-            Router.getInstance().build("/mall/payment")
+            ARouter.getInstance().build("/mall/payment")
                     .withString("orderNo", orderNumber)
                     .withLong("payPrice", payPrice.get())
                     .navigation();

@@ -6,6 +6,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.entity.order.TicketOrderEntity;
 import dong.cultural.mine.R;
@@ -37,13 +39,13 @@ public class TicketItemViewModel extends BaseItemViewModel<TicketManagedViewMode
     // The commands read orderId only when they run, so assigning it further down still reaches
     // them.
     detailCommand = new ReplyCommand(() -> {
-      Router.getInstance()
+      ARouter.getInstance()
               .build("/mine/ticket/detail")
               .withString("ticketId", orderId)
               .navigation();
     });
     submitCommand = new ReplyCommand(() -> {
-      Router.getInstance()
+      ARouter.getInstance()
               .build("/main/submit/ticket")
               .withString("scenicOrderId", orderId)
               .navigation();

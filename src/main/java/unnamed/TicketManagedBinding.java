@@ -23,9 +23,8 @@ import dong.cultural.mine.viewModel.TicketManagedViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
-public class TicketManagedBinding extends TicketManagedBindingBase {
+public class TicketManagedBinding extends ActTicketManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -181,14 +180,10 @@ public class TicketManagedBinding extends TicketManagedBindingBase {
         if ((dirtyFlags & 0x1bL) != 0) {
             RecyclerViewBindings.setLineManager(this.mboundView1, recyclerViewLineManager);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear());
-        }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // With no view model, a null item binding and null items are passed through.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, itemBindingTicketItemViewModel, itemsTicketItemViewModel, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, itemBindingTicketItemViewModel, itemsTicketItemViewModel, null, null, null, null);
         }
     }
 

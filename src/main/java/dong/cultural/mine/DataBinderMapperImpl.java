@@ -17,7 +17,7 @@ import unnamed.BindingProfileDetail;
 import unnamed.MineHeaderBinding;
 import unnamed.MineActAddressManagerBinding;
 import unnamed.MineItemAddressBinding;
-import unnamed.AreaSelectorBinding2;
+import unnamed.AreaSelectorBindingImpl;
 import unnamed.MineItemAreaAddressBinding2;
 import unnamed.ForgetCipherBinding;
 import unnamed.DividerListBinding;
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_MINE_ACT_AREA_SELECTOR: {
                     if ("layout/mine_act_area_selector_0".equals(tag)) {
-                        return new AreaSelectorBinding2(component, view);
+                        return new AreaSelectorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for mine_act_area_selector is invalid. Received: " + tag);
                 }

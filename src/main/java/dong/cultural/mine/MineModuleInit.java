@@ -5,7 +5,7 @@ import android.app.Application;
 import dong.cultural.comm.base.ModuleInit;
 import dong.cultural.comm.util.LogUtils;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  *       remark: 我的模块初始化
@@ -17,7 +17,7 @@ public class MineModuleInit implements ModuleInit {
         LogUtils.e("我的模块初始化 -- onInitAhead");
         // Router is initialised here with the application. onInitLow below only logs, and both
         // hooks return false.
-        Router.init(application);
+        ARouter.init(application);
         return false;
     }
 

@@ -114,9 +114,9 @@ public class PaymentViewModel extends BaseViewModel<MallRepository> {
                     public void onResult(OrderPayEntity data) {
                         if (data != null) {
                             // An isZero of 1 skips the payment step. The user goes straight to the
-                            // ticket list and this screen closes, whatever payType is.
+                            // order list and this screen closes, whatever payType is.
                             if (data.getIsZero() == 1) {
-                                ARouter.getInstance().build("/mine/ticket/managed").navigation();
+                                ARouter.getInstance().build("/mine/order/managed").navigation();
                                 finish();
                             } else if (payType.get() == 1) {
                                 // Otherwise the payment string from the server goes to the view

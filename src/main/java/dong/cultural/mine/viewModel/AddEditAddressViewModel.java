@@ -24,14 +24,14 @@ import unnamed.AddressRemoteDataSource;
 import unnamed.AddressRepository;
 import unnamed.AddressSelectedEvent2;
 import unnamed.BindingAction;
-import unnamed.Consumer;
 import unnamed.ParamAction;
 import unnamed.RefreshState;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.EventBus;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Form state for adding, deleting or modifying one address. Submitting requires every field
@@ -114,7 +114,7 @@ public class AddEditAddressViewModel extends BaseViewModel<AddressRepository> {
     public ReplyCommand areaClickCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/area/selector").navigation();
+            ARouter.getInstance().build("/mine/area/selector").navigation();
         }
     });
     /**
@@ -323,7 +323,7 @@ public class AddEditAddressViewModel extends BaseViewModel<AddressRepository> {
         addressResp.setDetail(detail.get());
         addressResp.setName(name.get());
         addressResp.setMobile(phone.get());
-        addressResp.setIsDefault(isDefault.get() ? 0 : 1);
+        addressResp.setIsDefault(isDefault.get() ? 1 : 0);
         addressResp.setId(addressId.get());
         model.modifyAddress(addressResp)
                 .compose(RxUtils.schedulersTransformer())

@@ -27,12 +27,12 @@ import unnamed.AddressApi;
 import unnamed.AddressItemViewModel;
 import unnamed.AddressRemoteDataSource;
 import unnamed.AddressRepository;
-import unnamed.Consumer;
 import unnamed.RefreshState;
 import unnamed.SingleLiveEvent;
 import unnamed.EventBus;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Paged address list. A page of 1 means the next response replaces the list, and any later page

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AddressApi;
@@ -43,6 +44,7 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressRepository> {
     public ObservableList<String> tabTitles = new ObservableArrayList<>();
     public ObservableList<AreaSelectPanel> pages = new ObservableArrayList<>();
     public ItemBinding<AreaSelectPanel> pageBinding = ItemBinding.of(BR.viewModel, R.layout.mine_item_area_viewpager);
+    public BindingViewPagerAdapter<AreaSelectPanel> adapter = new BindingViewPagerAdapter<>();
 
     public final AreaSelection selection = new AreaSelection();
     /**

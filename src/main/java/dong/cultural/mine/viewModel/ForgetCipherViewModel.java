@@ -30,7 +30,7 @@ public class ForgetCipherViewModel extends BaseViewModel {
     public ObservableBoolean sendCodeEnabled = new ObservableBoolean(true);
     public ObservableBoolean submitEnabled = new ObservableBoolean(false);
 
-    public ForgetCipherViewModel(@NonNull @org.jetbrains.annotations.c Application application) {
+    public ForgetCipherViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 

@@ -14,6 +14,7 @@ import dong.cultural.comm.http.RetrofitClient;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.util.ToastUtils;
 
+import unnamed.ApiRepository;
 import unnamed.ApiRepository2;
 import unnamed.ApiRepositoryImpl;
 import unnamed.ApiService;
@@ -34,7 +35,7 @@ public class IdeaFeedbackViewModel extends BaseViewModel<ApiRepository2> {
      * other view models here do.
      */
     public IdeaFeedbackViewModel(@NonNull Application application) {
-        super(application, ApiRepository2.getInstance(ApiRepositoryImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))));
+        super(application, ApiRepository.getInstance(ApiRepositoryImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }
 
     public ReplyCommand<String> contactChangeCommand = new ReplyCommand(new ParamAction<String>() {

@@ -23,13 +23,14 @@ import dong.cultural.mine.R;
 
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ApiRepository;
 import unnamed.ApiRepository2;
 import unnamed.ApiRepositoryImpl;
 import unnamed.ApiService;
 import unnamed.BindingAction;
 import unnamed.ParamAction;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -59,7 +60,7 @@ public class LoginViewModel extends BaseViewModel<ApiRepository2> {
     public LoginEvents events = new LoginEvents();
 
     public LoginViewModel(@NonNull Application application) {
-        super(application, ApiRepository2
+        super(application, ApiRepository
                 .getInstance(ApiRepositoryImpl
                         .getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }
@@ -106,7 +107,7 @@ public class LoginViewModel extends BaseViewModel<ApiRepository2> {
     public ReplyCommand forgetCipherCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/forget/cipher").navigation();
+            ARouter.getInstance().build("/mine/forget/cipher").navigation();
         }
     });
 
@@ -126,7 +127,7 @@ public class LoginViewModel extends BaseViewModel<ApiRepository2> {
     public ReplyCommand registerCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/register").navigation();
+            ARouter.getInstance().build("/mine/register").navigation();
             // Navigation is requested before finish, so this screen closes after the register
             // screen has been asked to open.
             finish();
@@ -158,7 +159,7 @@ public class LoginViewModel extends BaseViewModel<ApiRepository2> {
     public ReplyCommand privacyCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/main/web/view")
                     .withString("url", "http://www.app-host.example:85/storage/privacy.html")
                     .navigation();
@@ -168,7 +169,7 @@ public class LoginViewModel extends BaseViewModel<ApiRepository2> {
     public ReplyCommand agreementCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/main/web/view")
                     .withString("url", "http://www.app-host.example:85/storage/agreement.html")
                     .navigation();

@@ -12,7 +12,7 @@ import dong.cultural.comm.util.StringUtils;
 import unnamed.BindingAction;
 import unnamed.NavigationAppDialog;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -34,7 +34,7 @@ public class MineViewModel extends BaseViewModel {
 
     }
 
-    public MineViewModel(@NonNull @org.jetbrains.annotations.c Application application) {
+    public MineViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 
@@ -48,14 +48,14 @@ public class MineViewModel extends BaseViewModel {
     public ReplyCommand settingCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/setting").navigation();
+            ARouter.getInstance().build("/mine/setting").navigation();
         }
     });
 
     public ReplyCommand logoutCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only asks the view to handle logout. Stored account data is not cleared here.
+            // Bound to the scan icon: asks the view to request the camera permission for scanning.
             events.booleanEvent.setValue(true);
         }
     });
@@ -63,28 +63,28 @@ public class MineViewModel extends BaseViewModel {
     public ReplyCommand managedOrdersCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/order/managed").navigation();
+            ARouter.getInstance().build("/mine/order/managed").navigation();
         }
     });
 
     public ReplyCommand managedTicketsCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/ticket/managed").navigation();
+            ARouter.getInstance().build("/mine/ticket/managed").navigation();
         }
     });
 
     public ReplyCommand managedAddressCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/address/managed").navigation();
+            ARouter.getInstance().build("/mine/address/managed").navigation();
         }
     });
 
     public ReplyCommand cartCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mall/shopping/cart").navigation();
+            ARouter.getInstance().build("/mall/shopping/cart").navigation();
         }
     });
 
@@ -94,7 +94,7 @@ public class MineViewModel extends BaseViewModel {
     @Override
     public void onResume() {
         super.onResume();
-        displayMobile.set(SharedPrefsUtils.getInstance().getString("user_name"));
+        nickname.set(SharedPrefsUtils.getInstance().getString("user_name"));
         String mobile = SharedPrefsUtils.getInstance().getString("user_mobile");
         // A value of exactly 11 characters is treated as a phone number and masked by
         // phoneEncrypt. Any other length, including empty, is shown unmasked.

@@ -26,12 +26,13 @@ import dong.cultural.mine.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import unnamed.ApiRepository;
 import unnamed.ApiRepository2;
 import unnamed.ApiRepositoryImpl;
 import unnamed.ApiService;
 import unnamed.BindingAction;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.WaresItemViewModel;
 
 /**
@@ -52,13 +53,12 @@ public class OrderDetailViewModel extends BaseViewModel<ApiRepository2> {
             .of(BR.viewModel, R.layout.mine_item_order_wares);
 
     /**
-     * getOrderDetail sends whatever this holds as the order number. After a load it holds the
-     * prefixed display text, for example NO:123 instead of 123.
+     * The prefixed display text, for example NO:123, set after a load.
      */
     public ObservableField<String> orderNoText = new ObservableField<>();
     /**
-     * Raw order number from the server, without the NO: prefix. It is the value handed on to
-     * payment.
+     * Raw order number, without the NO: prefix. getOrderDetail sends it, and it is the value handed
+     * on to payment.
      */
     public ObservableField<String> orderNo = new ObservableField<>();
     public ObservableField<String> address = new ObservableField<>();
@@ -76,7 +76,7 @@ public class OrderDetailViewModel extends BaseViewModel<ApiRepository2> {
     public ObservableBoolean payButtonVisible = new ObservableBoolean(false);
 
     public OrderDetailViewModel(@NonNull Application application) {
-        super(application, ApiRepository2
+        super(application, ApiRepository
                 .getInstance(ApiRepositoryImpl
                         .getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }
@@ -85,7 +85,7 @@ public class OrderDetailViewModel extends BaseViewModel<ApiRepository2> {
         @Override
         public void call() {
             //订单号/支付金额
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/mall/payment")
                     .withString("orderNo", orderNo.get())
                     .withLong("payPrice", totalPrice.get())
@@ -109,7 +109,7 @@ public class OrderDetailViewModel extends BaseViewModel<ApiRepository2> {
      */
     @SuppressLint("CheckResult")
     public void getOrderDetail(boolean isLoad) {
-        ((ApiRepository2) model).waresOrderDetails(new OrderNoResp(orderNoText.get()))
+        ((ApiRepository2) model).waresOrderDetails(new OrderNoResp(orderNo.get()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

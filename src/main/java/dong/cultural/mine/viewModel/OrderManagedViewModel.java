@@ -25,6 +25,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import unnamed.ApiRepository;
 import unnamed.ApiRepository2;
 import unnamed.ApiRepositoryImpl;
 import unnamed.ApiService;
@@ -48,8 +49,8 @@ public class OrderManagedViewModel extends BaseViewModel<ApiRepository2> {
     //当前页码
     public ObservableInt page = new ObservableInt(1);
 
-    public OrderManagedViewModel(@NonNull @org.jetbrains.annotations.c Application application) {
-        super(application, ApiRepository2
+    public OrderManagedViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
+        super(application, ApiRepository
                 .getInstance(ApiRepositoryImpl
                         .getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -31,7 +31,7 @@ import unnamed.ReplyCommand;
  */
 public class RegisterViewModel extends BaseViewModel<ApiRepository> {
 
-    public RegisterViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public RegisterViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, ApiRepository.getInstance(ApiRepositoryImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }
 

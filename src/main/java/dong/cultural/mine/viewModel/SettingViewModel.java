@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.DialogInterface;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import dong.cultural.comm.base.AppManagerHolder;
 import dong.cultural.comm.base.BaseViewModel;
@@ -21,14 +21,14 @@ import unnamed.ApiRepositoryImpl;
 import unnamed.ApiService;
 import unnamed.BindingAction;
 import unnamed.ReplyCommand;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Backs the settings screen. Most commands only navigate by route path; logout and account
  * deletion also reset the stored user keys.
  */
 public class SettingViewModel extends BaseViewModel<ApiRepository> {
-    public SettingViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public SettingViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, ApiRepository.getInstance(ApiRepositoryImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }
     public ReplyCommand emptyCommand = new ReplyCommand(new BindingAction() {
@@ -41,7 +41,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
         @Override
         public void call() {
             // Agreement and privacy open the same web route and differ only in the url extra.
-            Router.getInstance().
+            ARouter.getInstance().
                     build("/main/web/view").
                     withString("url","http://www.tourism.example:85/storage/agreement.html").
                     navigation();
@@ -50,7 +50,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
     public ReplyCommand privacyCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().
+            ARouter.getInstance().
                     build("/main/web/view").
                     withString("url","http://www.tourism.example:85/storage/privacy.html").
                     navigation();
@@ -59,7 +59,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
     public ReplyCommand feedbackCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().
+            ARouter.getInstance().
                     build("/mine/idea/feedback").
                     navigation();
         }
@@ -67,7 +67,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
     public ReplyCommand aboutCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().
+            ARouter.getInstance().
                     build("/mine/about").
                     navigation();
         }
@@ -107,7 +107,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
             SharedPrefsUtils.getInstance().put("user_token","");
             SharedPrefsUtils.getInstance().put("user_mobile","");
             SharedPrefsUtils.getInstance().put("user_name","");
-            Router.getInstance().build("/main/main").navigation();
+            ARouter.getInstance().build("/main/main").navigation();
         }
     });
 
@@ -125,7 +125,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
                         SharedPrefsUtils.getInstance().put("user_token","");
                         SharedPrefsUtils.getInstance().put("user_mobile","");
                         SharedPrefsUtils.getInstance().put("user_name","");
-                        Router.getInstance().build("/main/main").navigation();
+                        ARouter.getInstance().build("/main/main").navigation();
                         ToastUtils.shortToast("账号注销成功");
                     }
 

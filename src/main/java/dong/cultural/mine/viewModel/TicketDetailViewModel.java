@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -28,8 +28,8 @@ import unnamed.ApiService;
 import unnamed.BindingAction;
 import unnamed.RefreshState2;
 import unnamed.ReplyCommand;
-import unnamed.Router;
-import unnamed.RxEventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.EventBus;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -38,7 +38,7 @@ import unnamed.SingleLiveEvent;
  */
 public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
 
-    public TicketDetailViewModel(@g0 Application application) {
+    public TicketDetailViewModel(@NonNull Application application) {
         super(application, ApiRepository.getInstance(ApiRepositoryImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))));
     }
 
@@ -89,7 +89,7 @@ public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
                         })
                         .create().show();
             } else {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/main/submit/ticket")
                         .withString("scenicOrderId", orderId.get())
                         .navigation();
@@ -108,7 +108,7 @@ public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
                         // This event makes TicketManagedViewModel reload its list from page 1. The
                         // detail is then fetched again so the icon and button reflect the new
                         // status.
-                        RxEventBus.getDefault().post(new RefreshState2(true));
+                        EventBus.getDefault().post(new RefreshState2(true));
                         ToastUtils.shortToast("门票使用成功");
                         getTicketDetail(currentOrderId, true);
                     }

@@ -3,7 +3,7 @@ package dong.cultural.mine.viewModel;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
@@ -22,6 +22,7 @@ import dong.cultural.mine.MineCodes;
 import dong.cultural.mine.R;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -30,9 +31,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ApiRepository;
 import unnamed.ApiRepositoryImpl;
 import unnamed.ApiService;
-import unnamed.EventConsumer;
 import unnamed.RefreshState2;
-import unnamed.RxEventBus;
+import unnamed.EventBus;
 import unnamed.SingleLiveEvent;
 import unnamed.TicketItemViewModel;
 
@@ -42,7 +42,7 @@ import unnamed.TicketItemViewModel;
  */
 public class TicketManagedViewModel extends BaseViewModel<ApiRepository> {
 
-    public TicketManagedViewModel(@g0 Application application) {
+    public TicketManagedViewModel(@NonNull Application application) {
         super(application, ApiRepository.getInstance(ApiRepositoryImpl.getInstance(RetrofitClient.getInstance().create(ApiService.class))));
         // Field initializers run before the constructor body, so refreshSubscription is already
         // subscribed when passed here.
@@ -61,7 +61,7 @@ public class TicketManagedViewModel extends BaseViewModel<ApiRepository> {
      * A refresh event with isRefresh true restarts from page 1 without a loading indicator. Events
      * with false are ignored.
      */
-    private Disposable refreshSubscription = RxEventBus.getDefault().toObservable(RefreshState2.class).subscribe(new EventConsumer<RefreshState2>() {
+    private Disposable refreshSubscription = EventBus.getDefault().toObservable(RefreshState2.class).subscribe(new Consumer<RefreshState2>() {
         @Override
         public void accept(RefreshState2 o) throws Exception {
             if (o.isRefresh()) {

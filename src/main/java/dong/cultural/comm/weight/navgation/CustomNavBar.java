@@ -158,7 +158,7 @@ public class CustomNavBar extends FrameLayout {
             TextView text = new TextView(getContext());
             text.setText(titleItems[i]);
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabTextSize);
-            tab.addView(text);
+            tab.addView(text, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -138,7 +138,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             if (index >= 255) {
               binding.topLayout.setBackgroundColor(Color.argb(255,255,255,255));
               binding.titleView.getTitleView().setTextColor(Color.argb(255,51,51,51));
-              if (!isWhiteIcon) {
+              if (isWhiteIcon) {
+                isWhiteIcon = false;
                 binding.titleView.setIconLeft(R.mipmap.ic_black_back);
               }
             } else {
@@ -147,9 +148,10 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
               binding.topLayout.setBackgroundColor(Color.argb(alpha, 255,255, 255));
               binding.titleView.getTitleView().setTextColor(Color.argb(alpha,51,51,51));
               // Below alpha 50 the white back icon is kept; at 50 or above it switches to black.
-              // isWhiteIcon is only ever set to false here.
+              // isWhiteIcon records which of the two icons is showing.
               if (alpha < 50) {
                 if (!isWhiteIcon) {
+                  isWhiteIcon = true;
                   binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                 }
               }else{
@@ -163,7 +165,8 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
             // Back at the top, the header and title become transparent again.
             binding.topLayout.setBackgroundColor(Color.argb(0,255,255,255));
             if (!isWhiteIcon) {
-              binding.titleView.setIconLeft(R.mipmap.ic_black_back);
+              isWhiteIcon = true;
+              binding.titleView.setIconLeft(R.mipmap.ic_white_back);
             }
             binding.titleView.getTitleView().setTextColor(Color.argb(0,51,51,51));
           }

@@ -125,7 +125,8 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
                     if (index >= 255) {
                         binding.titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
                         binding.titleView.getTitleView().setTextColor(Color.argb(255, 51, 51, 51));
-                        if (!isWhiteIcon) {
+                        if (isWhiteIcon) {
+                            isWhiteIcon = false;
                             binding.titleView.setIconLeft(R.mipmap.ic_black_back);
                         }
                     } else {
@@ -133,7 +134,7 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
                         binding.titleView.getTitleView().setTextColor(Color.argb(index * 255 / 255, 51, 51, 51));
                         if (index * 255 / 255 < 50) {
                             if (!isWhiteIcon) {
-
+                                isWhiteIcon = true;
                                 binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                             }
                         } else {
@@ -148,7 +149,8 @@ public class RestaurantDetailActivity extends BaseActivity<RestaurantDetailBindi
                 } else {
                     binding.titleBar.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     if (!isWhiteIcon) {
-                        binding.titleView.setIconLeft(R.mipmap.ic_black_back);
+                        isWhiteIcon = true;
+                        binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                     }
                     binding.titleView.getTitleView().setTextColor(Color.argb(0, 51, 51, 51));
                 }

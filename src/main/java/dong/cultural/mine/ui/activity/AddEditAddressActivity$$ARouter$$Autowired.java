@@ -2,17 +2,16 @@ package dong.cultural.mine.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.entity.address.AddressItemEntity;
-
-import unnamed.Router;
 
 public class AddEditAddressActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddEditAddressActivity substitute = (AddEditAddressActivity)target;
     // Falls back to the field's current value, so status stays 0 when the caller passed no extra.
     substitute.status = substitute.getIntent().getIntExtra("status", substitute.status);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.entity.address.AddressItemEntity;
@@ -12,7 +13,6 @@ import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AddEditAddressViewModel;
 
 import unnamed.AddEditAddressBinding;
-import unnamed.Router;
 
 /**
  * @description ： 新增/编辑收货地址
@@ -34,7 +34,7 @@ public class AddEditAddressActivity extends BaseActivity<AddEditAddressBinding, 
     public void initParam() {
         // Inject first so status and address come from the intent before base setup and initData
         // read them.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -2,11 +2,14 @@ package dong.cultural.mine.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
@@ -15,12 +18,9 @@ import dong.cultural.mine.MineCodes;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AddressManagedViewModel;
 
-import org.jetbrains.annotations.c;
+import org.jetbrains.annotations.NotNull;
 
 import unnamed.AddressManagerActivityBinding;
-import unnamed.RefreshLayout;
-import unnamed.Router;
-import unnamed.UiEventSource;
 
 /**
  * @description ： 地址管理
@@ -41,7 +41,7 @@ public class AddressManagedActivity extends BaseActivity<AddressManagerActivityB
     @Override
     public void initParam() {
         // Inject before super so isChoice is already read from the intent when initData copies it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -90,7 +90,7 @@ public class AddressManagedActivity extends BaseActivity<AddressManagerActivityB
     public void initData() {
         // Copied before the first load so the list knows from the start whether it is picking an
         // address.
-        viewModel.isChoice.set(isChoice);
+        viewModel.refreshing.set(isChoice);
         // The first load passes true; refresh and load-more below pass false.
         viewModel.getAreaData(true);
         binding.titleView.setOnTitleClick(new TitleView.OnTitleClick() {
@@ -109,14 +109,14 @@ public class AddressManagedActivity extends BaseActivity<AddressManagerActivityB
                 showAddress();
             }
         });
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@g0 @c RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 viewModel.getAreaData(false);
             }
 
             @Override
-            public void onRefresh(@g0 @c RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 before reloading; load-more leaves the page as the
                 // view model has it.
                 viewModel.page.set(1);
@@ -131,7 +131,7 @@ public class AddressManagedActivity extends BaseActivity<AddressManagerActivityB
     private void showAddress(){
          // No status or address extras are sent, so the editor opens with status 0 and a null
          // address, as a new editable address.
-         Router.getInstance().build("/mine/add_edit/address")
+         ARouter.getInstance().build("/mine/add_edit/address")
                  .navigation();
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.util.ContextHolder;
@@ -23,7 +24,6 @@ import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AreaSelectorViewModel;
 
 import unnamed.AreaSelectorBinding;
-import unnamed.Router;
 
 /**
  * @description ： 地址选择器
@@ -37,7 +37,7 @@ public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding, Area
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -50,7 +50,7 @@ public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding, Area
     public void initViewObservable() {
         super.initViewObservable();
         // The view model moves the pager by posting a tab index; tab clicks move it directly.
-        viewModel.uiState.currentItem.observe(this, new Observer<Integer>() {
+        viewModel.uiState.levelChanged.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.viewPager.setCurrentItem(integer);

@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity<MineActLoginBinding, LoginViewMo
         // The base observers are registered first; this screen only adds its login event
         // subscription.
         super.initViewObservable();
-        viewModel.events.loginEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
             }

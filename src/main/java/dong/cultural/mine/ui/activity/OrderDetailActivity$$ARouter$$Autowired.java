@@ -2,15 +2,14 @@ package dong.cultural.mine.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OrderDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OrderDetailActivity substitute = (OrderDetailActivity)target;
     // No default is kept; a missing extra makes orderNo null.
     substitute.orderNo = substitute.getIntent().getStringExtra("orderNo");

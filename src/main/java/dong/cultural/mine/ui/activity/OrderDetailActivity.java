@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.mine.MineCodes;
@@ -11,7 +12,6 @@ import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderDetailViewModel;
 
 import unnamed.ActOrderDetailBinding;
-import unnamed.Router;
 
 /**
  * @description ： 订单详情
@@ -32,7 +32,7 @@ public class OrderDetailActivity extends BaseActivity<ActOrderDetailBinding, Ord
     @Override
     public void initParam() {
         // Inject before super so orderNo is set by the time initData copies it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -44,7 +44,7 @@ public class OrderDetailActivity extends BaseActivity<ActOrderDetailBinding, Ord
     @Override
     public void initData() {
         // orderNo is null if the caller sent no extra; it is set before the detail request starts.
-        viewModel.orderNoText.set(orderNo);
+        viewModel.orderNo.set(orderNo);
         viewModel.getOrderDetail(true);
     }
 }

@@ -2,10 +2,13 @@ package dong.cultural.mine.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
@@ -13,12 +16,9 @@ import dong.cultural.mine.MineCodes;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderManagedViewModel;
 
-import org.jetbrains.annotations.c;
+import org.jetbrains.annotations.NotNull;
 
 import unnamed.OrderManagedBinding;
-import unnamed.RefreshLayout;
-import unnamed.Router;
-import unnamed.UiEventSource;
 
 /**
  * @description ： 订单管理
@@ -33,14 +33,14 @@ public class OrderManagedActivity extends BaseActivity<OrderManagedBinding, Orde
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.events.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any finishRefresh emission ends the refresh or load-more animation; the emitted
@@ -48,7 +48,7 @@ public class OrderManagedActivity extends BaseActivity<OrderManagedBinding, Orde
                 overRefresh(binding.smartRefresh);
             }
         });
-        viewModel.events.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.events.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The flag is passed through, so false turns load-more back on after a refresh.
@@ -56,7 +56,7 @@ public class OrderManagedActivity extends BaseActivity<OrderManagedBinding, Orde
             }
         });
 
-        viewModel.events.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.events.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only NONE, EMPTY and FAIL change the empty view; any other value leaves the last
@@ -82,14 +82,14 @@ public class OrderManagedActivity extends BaseActivity<OrderManagedBinding, Orde
     public void initData() {
         // The first load passes true; the refresh and load-more calls below pass false.
         viewModel.getOrderList(true);
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@g0 @c RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
                 viewModel.getOrderList(false);
             }
 
             @Override
-            public void onRefresh(@g0 @c RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Refresh goes back to page 1 before reloading; load-more keeps the current page.
                 viewModel.page.set(1);
                 viewModel.getOrderList(false);

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.mine.MineCodes;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.TicketDetailViewModel;
 
-import unnamed.Router;
-import unnamed.TicketDetailBinding;
+import unnamed.MineActTicketDetailBinding2;
 
 /**
  * @description ： 票务详情
  */
 @Route(path = "/mine/ticket/detail")
-public class TicketDetailActivity extends BaseActivity<TicketDetailBinding,TicketDetailViewModel> {
+public class TicketDetailActivity extends BaseActivity<MineActTicketDetailBinding2,TicketDetailViewModel> {
     @Autowired
     String ticketId;
     @Override
@@ -28,7 +28,7 @@ public class TicketDetailActivity extends BaseActivity<TicketDetailBinding,Ticke
     @Override
     public void initParam() {
         // Inject before super so ticketId is read from the intent before initData uses it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

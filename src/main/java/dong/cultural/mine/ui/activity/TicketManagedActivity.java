@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
@@ -14,8 +16,6 @@ import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.TicketManagedViewModel;
 
 import unnamed.ActTicketManagerBinding;
-import unnamed.UiEventSource;
-import unnamed.RefreshLayout;
 
 @Route(path = "/mine/ticket/managed")
 public class TicketManagedActivity extends BaseActivity<ActTicketManagerBinding,TicketManagedViewModel> {
@@ -35,7 +35,7 @@ public class TicketManagedActivity extends BaseActivity<ActTicketManagerBinding,
         viewModel.getTicketList(true);
         // Load-more keeps the view model's current page, so it continues from where the last load
         // stopped.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new UiEventSource() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull @org.jetbrains.annotations.NotNull RefreshLayout refreshlayout) {
                 viewModel.getTicketList(false);
@@ -56,7 +56,7 @@ public class TicketManagedActivity extends BaseActivity<ActTicketManagerBinding,
         super.initViewObservable();
         // The refresh indicator is closed whatever the value, so both success and failure end the
         // spinner.
-        viewModel.uiState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.refreshDone.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
@@ -71,7 +71,7 @@ public class TicketManagedActivity extends BaseActivity<ActTicketManagerBinding,
 
         // Only the three known states change the view. Any other value leaves the current state
         // showing.
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 if (status==EmptyFailView.NONE){

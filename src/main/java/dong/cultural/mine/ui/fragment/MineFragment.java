@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseFragment;
 import dong.cultural.comm.util.ToastUtils;
@@ -16,7 +17,6 @@ import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.MineViewModel;
 
-import unnamed.Router;
 import unnamed.MineFragmentBinding;
 
 @Route(path = "/mine/mine")
@@ -37,7 +37,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
         super.initViewObservable();
         // The event's value is ignored. Every emission asks for the camera permission again under
         // request code 1002.
-        viewModel.events.cameraPermission.observe(this, new Observer<Boolean>() {
+        viewModel.events.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 isEasyPermissions(1002,Manifest.permission.CAMERA);
@@ -67,7 +67,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     public void permissionSuccess(int backType) {
         if (backType == 1002) {
             // The scan screen opens only after the camera permission is granted.
-            Router.getInstance().build("/main/scan/code").navigation();
+            ARouter.getInstance().build("/main/scan/code").navigation();
         }
     }
 }

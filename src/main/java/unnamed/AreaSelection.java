@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 地区选择器的选中状态
+ */
+public class AreaSelection {
+}

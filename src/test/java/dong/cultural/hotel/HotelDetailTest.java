@@ -1,0 +1,87 @@
+package dong.cultural.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import dong.cultural.comm.weight.RoundImageView;
+import dong.cultural.tourism.AppTestSupport;
+import unnamed.NavigationAppDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotelDetailTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startApp();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.reset();
+    }
+
+    private Activity open(String hotelId) {
+        Bundle extras = new Bundle();
+        extras.putString("hotelId", hotelId);
+        Activity activity = AppTestSupport.open("/hotel/hotel/detail", extras);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return activity;
+    }
+
+    private TextView text(Activity activity, String shown) {
+        for (TextView t : Views.all(activity.getWindow().getDecorView(), TextView.class)) {
+            if (shown.contentEquals(t.getText())) {
+                return t;
+            }
+        }
+        throw new AssertionError("no text " + shown + " in " + Views.texts(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void showsHotelAndCallsAndNavigates() {
+        Activity activity = open("201");
+        AppTestSupport.waitUntil("detail", () -> Views.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
+        String shown = Views.texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("1/2|肇兴鼓楼客栈|价格|￥268.00|5.0分|导航|"));
+        assertTrue(shown, shown.contains("地址|贵州省黎平县肇兴镇|电话|0855-6130100|"));
+        assertTrue(shown, shown.contains("推窗可见鼓楼的木楼客栈。"));
+
+        Views.first(activity, RoundImageView.class).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0855-6130100", dial.getDataString());
+
+        text(activity, "导航").performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser instanceof NavigationAppDialog);
+        assertTrue(chooser.isShowing());
+    }
+
+    @Test
+    public void unknownHotelShowsServerMessageAndNothingToCallOrNavigate() {
+        Activity activity = open("999");
+        AppTestSupport.waitUntil("error toast", () -> "酒店不存在".equals(AppTestSupport.latestToast()));
+
+        Views.first(activity, RoundImageView.class).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        text(activity, "导航").performClick();
+        assertEquals("位置获取失败!", AppTestSupport.latestToast());
+    }
+}
