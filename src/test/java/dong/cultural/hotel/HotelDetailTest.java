@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +74,19 @@ public class HotelDetailTest {
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser instanceof NavigationAppDialog);
         assertTrue(chooser.isShowing());
+    }
+
+    @Test
+    public void backIconTurnsBlackOnScrollAndWhiteAgainAtTop() {
+        Activity activity = open("201");
+        AppTestSupport.waitUntil("detail", () -> Views.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
+        NestedScrollView scroll = Views.first(activity, NestedScrollView.class);
+        ImageView back = activity.findViewById(dong.cultural.comm.R.id.goBack);
+
+        scroll.scrollTo(0, 300);
+        assertEquals(dong.cultural.comm.R.mipmap.ic_black_back, shadowOf(back.getDrawable()).getCreatedFromResId());
+        scroll.scrollTo(0, 0);
+        assertEquals(dong.cultural.comm.R.mipmap.ic_white_back, shadowOf(back.getDrawable()).getCreatedFromResId());
     }
 
     @Test

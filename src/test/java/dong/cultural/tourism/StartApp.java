@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ public class StartApp {
 
     @Test
     public void start() throws IOException {
+        AppTestSupport.freshRouter();
         SharedPrefsUtils.getInstance().put("common_base_url", AppTestSupport.server().baseUrl());
         Activity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         AppTestSupport.settle();
@@ -81,7 +83,7 @@ public class StartApp {
     }
 
     private static void collectText(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
