@@ -55,7 +55,7 @@ public class ScenicTest {
 
         EditText search = Screen.first(activity, EditText.class);
         search.setText("侗寨");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppTestSupport.waitUntil("search result", () -> list.getAdapter().getItemCount() == 3);
 
         Screen.tap(Screen.withText(Screen.laidOut(list), "堂安侗寨"));

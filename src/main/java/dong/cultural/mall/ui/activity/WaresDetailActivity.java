@@ -182,7 +182,7 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
                     // At scrollY 0 or less, header and title become fully transparent again.
                     binding.topLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     if (!isWhiteIcon)
-                        binding.titleView.setIconLeft(R.mipmap.ic_black_back);
+                        binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                     binding.titleView.getTitleView().setTextColor(Color.argb(0, 51, 51, 51));
                 }
             }
