@@ -35,6 +35,7 @@ public class StartFlowTest {
 
     @Before
     public void setUp() {
+        AppTestSupport.freshRouter();
         SharedPrefsUtils.getInstance().put("common_base_url", AppTestSupport.server().baseUrl());
     }
 
