@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.tourism.AppTestSupport;
 import unnamed.NavigationAppDialog;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailTest {
@@ -48,24 +49,24 @@ public class HotelDetailTest {
     }
 
     private TextView text(Activity activity, String shown) {
-        for (TextView t : Views.all(activity.getWindow().getDecorView(), TextView.class)) {
+        for (TextView t : Screen.all(activity.getWindow().getDecorView(), TextView.class)) {
             if (shown.contentEquals(t.getText())) {
                 return t;
             }
         }
-        throw new AssertionError("no text " + shown + " in " + Views.texts(activity.getWindow().getDecorView()));
+        throw new AssertionError("no text " + shown + " in " + Screen.texts(activity.getWindow().getDecorView()));
     }
 
     @Test
     public void showsHotelAndCallsAndNavigates() {
         Activity activity = open("201");
-        AppTestSupport.waitUntil("detail", () -> Views.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
-        String shown = Views.texts(activity.getWindow().getDecorView());
+        AppTestSupport.waitUntil("detail", () -> Screen.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
+        String shown = Screen.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("1/2|肇兴鼓楼客栈|价格|￥268.00|5.0分|导航|"));
         assertTrue(shown, shown.contains("地址|贵州省黎平县肇兴镇|电话|0855-6130100|"));
         assertTrue(shown, shown.contains("推窗可见鼓楼的木楼客栈。"));
 
-        Views.first(activity, RoundImageView.class).performClick();
+        Screen.first(activity, RoundImageView.class).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0855-6130100", dial.getDataString());
@@ -79,8 +80,8 @@ public class HotelDetailTest {
     @Test
     public void backIconTurnsBlackOnScrollAndWhiteAgainAtTop() {
         Activity activity = open("201");
-        AppTestSupport.waitUntil("detail", () -> Views.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
-        NestedScrollView scroll = Views.first(activity, NestedScrollView.class);
+        AppTestSupport.waitUntil("detail", () -> Screen.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
+        NestedScrollView scroll = Screen.first(activity, NestedScrollView.class);
         ImageView back = activity.findViewById(dong.cultural.comm.R.id.goBack);
 
         scroll.scrollTo(0, 300);
@@ -94,7 +95,7 @@ public class HotelDetailTest {
         Activity activity = open("999");
         AppTestSupport.waitUntil("error toast", () -> "酒店不存在".equals(AppTestSupport.latestToast()));
 
-        Views.first(activity, RoundImageView.class).performClick();
+        Screen.first(activity, RoundImageView.class).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         text(activity, "导航").performClick();

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** The find tab (/hotel/hotel), hosted as MainActivity hosts it: the fragment the route gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +41,8 @@ public class HotelFindTest {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/hotel/hotel").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        list = Views.first(host, RecyclerView.class);
-        refresh = Views.first(host, SmartRefreshLayout.class);
+        list = Screen.first(host, RecyclerView.class);
+        refresh = Screen.first(host, SmartRefreshLayout.class);
         AppTestSupport.waitUntil("first page", () -> rows() == 5);
     }
 
@@ -61,7 +62,7 @@ public class HotelFindTest {
 
     @Test
     public void pagesUntilLastPageAndRefreshStartsOver() {
-        String first = Views.texts(Views.laidOut(list).getChildAt(0));
+        String first = Screen.texts(Screen.laidOut(list).getChildAt(0));
         assertTrue(first, first.startsWith("肇兴侗寨|均价：￥"));
 
         assertTrue(refresh.autoLoadMore());
@@ -77,7 +78,7 @@ public class HotelFindTest {
 
     @Test
     public void rowOpensScenicDetail() {
-        Views.laidOut(list).getChildAt(1).performClick();
+        Screen.laidOut(list).getChildAt(1).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("dong.cultural.main.ui.activity.ScenicDetailActivity", next.getComponent().getClassName());
         assertEquals("105", next.getStringExtra("scenicId"));

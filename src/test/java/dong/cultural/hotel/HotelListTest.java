@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.hotel.ui.activity.HotelListActivity;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelListTest {
@@ -32,7 +33,7 @@ public class HotelListTest {
     public void setUp() {
         AppTestSupport.startApp();
         activity = AppTestSupport.open("/hotel/hotel/list", null);
-        list = Views.first(activity, RecyclerView.class);
+        list = Screen.first(activity, RecyclerView.class);
         AppTestSupport.waitUntil("hotels", () -> rows() == 3);
     }
 
@@ -47,18 +48,18 @@ public class HotelListTest {
 
     /** Types into the search bar and presses the keyboard's done key. */
     private void search(String text) {
-        EditText edit = Views.first(activity, EditText.class);
+        EditText edit = Screen.first(activity, EditText.class);
         edit.setText(text);
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     @Test
     public void searchFindsHotelAndRowOpensItsDetail() {
-        assertEquals("肇兴鼓楼客栈|4.7|程阳风雨桥酒店|4.5|黎平侗乡大酒店|4.6|", Views.texts(Views.laidOut(list)));
+        assertEquals("肇兴鼓楼客栈|4.7|程阳风雨桥酒店|4.5|黎平侗乡大酒店|4.6|", Screen.texts(Screen.laidOut(list)));
 
         search("风雨桥");
         AppTestSupport.waitUntil("search result", () -> rows() == 1);
-        assertEquals("程阳风雨桥酒店|4.5|", Views.texts(Views.laidOut(list)));
+        assertEquals("程阳风雨桥酒店|4.5|", Screen.texts(Screen.laidOut(list)));
 
         list.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -70,14 +71,14 @@ public class HotelListTest {
     public void searchWithoutMatchShowsEmptyView() {
         search("不存在的酒店");
         AppTestSupport.waitUntil("empty result", () -> rows() == 0);
-        EmptyFailView empty = Views.first(activity, EmptyFailView.class);
+        EmptyFailView empty = Screen.first(activity, EmptyFailView.class);
         assertEquals(View.VISIBLE, empty.getVisibility());
-        assertTrue(Views.texts(empty).contains("暂无数据"));
+        assertTrue(Screen.texts(empty).contains("暂无数据"));
     }
 
     @Test
     public void backClosesTheList() {
-        Views.first(activity, ImageView.class).performClick();
+        Screen.first(activity, ImageView.class).performClick();
         assertTrue(activity.isFinishing());
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.hotel.ui.activity.RestaurantDetailActivity;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantTest {
@@ -39,17 +40,17 @@ public class RestaurantTest {
     @Test
     public void listSearchesAndRowOpensRestaurantDetail() {
         Activity activity = AppTestSupport.open("/hotel/restaurant/list", null);
-        RecyclerView list = Views.first(activity, RecyclerView.class);
+        RecyclerView list = Screen.first(activity, RecyclerView.class);
         AppTestSupport.waitUntil("restaurants", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        String rows = Views.texts(Views.laidOut(list));
+        String rows = Screen.texts(Screen.laidOut(list));
         assertTrue(rows, rows.startsWith("侗家百家宴|4.8|贵州省黎平县肇兴镇|酸汤鱼老店|"));
 
-        EditText edit = Views.first(activity, EditText.class);
+        EditText edit = Screen.first(activity, EditText.class);
         edit.setText("油茶");
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppTestSupport.waitUntil("search result", () -> list.getAdapter().getItemCount() == 1);
 
-        Views.laidOut(list).getChildAt(0).performClick();
+        Screen.laidOut(list).getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RestaurantDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("303", next.getStringExtra("restaurantId"));
@@ -61,12 +62,12 @@ public class RestaurantTest {
         extras.putString("restaurantId", "302");
         Activity activity = AppTestSupport.open("/hotel/restaurant/detail", extras);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AppTestSupport.waitUntil("detail", () -> Views.texts(activity.getWindow().getDecorView()).contains("酸汤鱼老店"));
-        String shown = Views.texts(activity.getWindow().getDecorView());
+        AppTestSupport.waitUntil("detail", () -> Screen.texts(activity.getWindow().getDecorView()).contains("酸汤鱼老店"));
+        String shown = Screen.texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("1/1|酸汤鱼老店|人均￥68.00|5.0分|导航|"));
         assertTrue(shown, shown.contains("地址|贵州省凯里市大十字|电话|0855-8260200|详情介绍|红酸汤鱼，配木姜子。|"));
 
-        Views.first(activity, RoundImageView.class).performClick();
+        Screen.first(activity, RoundImageView.class).performClick();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0855-8260200", dial.getDataString());

@@ -21,6 +21,7 @@ import dong.cultural.main.ui.activity.MainActivity;
 import dong.cultural.tourism.AppTestSupport;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import dong.cultural.tourism.Screen;
 
 /** The QR screen: the code of a spot or a ware, a 60 s countdown back to home, the close tap. */
 @RunWith(RobolectricTestRunner.class)

@@ -23,6 +23,7 @@ import dong.cultural.main.ui.activity.MainActivity;
 import dong.cultural.main.ui.activity.ScenicDetailActivity;
 import dong.cultural.main.ui.activity.ScenicListActivity;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** The main screen: four tabs, the home tab's data and entries, the login guard of the mine tab, exit. */
 @RunWith(RobolectricTestRunner.class)

@@ -28,6 +28,7 @@ import java.io.IOException;
 import dong.cultural.main.ui.activity.ScanCodeActivity;
 import dong.cultural.main.ui.activity.ScenicDetailActivity;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** Scanning: the camera stand-in sees a picture of a code; spot and ware links open their screens. */
 @RunWith(RobolectricTestRunner.class)

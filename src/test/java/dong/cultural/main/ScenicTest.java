@@ -28,6 +28,7 @@ import dong.cultural.main.ui.activity.ScenicDetailActivity;
 import dong.cultural.main.ui.activity.ScenicListActivity;
 import dong.cultural.main.ui.activity.SubmitTicketActivity;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** Scenic spots: the list (pages, search, open one) and the detail (tickets, buy, call, navigate). */
 @RunWith(RobolectricTestRunner.class)

@@ -28,6 +28,7 @@ import dong.cultural.main.ui.activity.MainActivity;
 import dong.cultural.main.ui.activity.WebViewActivity;
 import dong.cultural.tourism.AppTestSupport;
 import dong.cultural.tourism.LaunchActivity;
+import dong.cultural.tourism.Screen;
 
 /** The start: consent on first start (accept, decline, the agreement links), later starts go straight on. */
 @RunWith(RobolectricTestRunner.class)

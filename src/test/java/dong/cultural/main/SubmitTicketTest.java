@@ -20,6 +20,7 @@ import dong.cultural.main.ui.activity.MainActivity;
 import dong.cultural.main.ui.activity.SubmitTicketActivity;
 import dong.cultural.tourism.AppTestSupport;
 import unnamed.ApiService;
+import dong.cultural.tourism.Screen;
 
 /** Submitting a ticket order: the preview, the pay method, the order (payment answers "not paid"), free tickets. */
 @RunWith(RobolectricTestRunner.class)

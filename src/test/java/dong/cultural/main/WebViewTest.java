@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import dong.cultural.main.ui.activity.WebViewActivity;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** The web page (X5, which falls back to the system WebView here): load, progress, the page's title. */
 @RunWith(RobolectricTestRunner.class)

@@ -21,6 +21,7 @@ import dong.cultural.tourism.AppTestSupport;
 import unnamed.MallItemCartBinding;
 import unnamed.OrderApi;
 import unnamed.ShoppingCartBinding;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
@@ -50,14 +51,14 @@ public class CartTest {
     }
 
     private String bottom() {
-        return MallViews.texts(binding.bottomLayout);
+        return Screen.texts(binding.bottomLayout);
     }
 
     /** Selecting rows, select-all and +/− keep the total of the selected rows; check-out orders them. */
     @Test
     public void totalFollowsSelectionAndCountsAndChecksOut() {
         List<MallItemCartBinding> rows = openCart();
-        assertEquals("侗家腌鱼|￥58.00|2|", MallViews.texts(rows.get(0).getRoot()));
+        assertEquals("侗家腌鱼|￥58.00|2|", Screen.texts(rows.get(0).getRoot()));
         assertEquals("全选|合计：￥0.00|去结算|", bottom());
 
         rows.get(0).selectBoxImage.performClick();
@@ -92,12 +93,12 @@ public class CartTest {
         List<MallItemCartBinding> rows = openCart();
         binding.titleView.findViewById(dong.cultural.comm.R.id.right_text).performClick();
         assertEquals("全选|合计：￥0.00|删除|", bottom());
-        assertTrue(MallViews.texts(binding.titleView).contains("完成"));
+        assertTrue(Screen.texts(binding.titleView).contains("完成"));
 
         rows.get(0).selectBoxImage.performClick();
         MallViews.withText(binding.bottomLayout, "删除").performClick();
         AppTestSupport.waitUntil("reload", () -> MallViews.count(MallViews.list(binding)) == 1);
-        assertEquals("侗族刺绣挂件|￥128.00|1|", MallViews.texts(MallViews.rows(MallViews.list(binding)).get(0).getRoot()));
+        assertEquals("侗族刺绣挂件|￥128.00|1|", Screen.texts(MallViews.rows(MallViews.list(binding)).get(0).getRoot()));
     }
 
     /** An empty cart shows the empty view. */
@@ -106,6 +107,6 @@ public class CartTest {
         AppTestSupport.loginNewUser();
         ShoppingCartActivity activity = AppTestSupport.open("/mall/shopping/cart", null);
         binding = MallViews.binding(activity);
-        AppTestSupport.waitUntil("empty view", () -> MallViews.texts(binding.emptyView).contains("暂无数据"));
+        AppTestSupport.waitUntil("empty view", () -> Screen.texts(binding.emptyView).contains("暂无数据"));
     }
 }

@@ -31,6 +31,7 @@ import unnamed.ActCreateOrderBinding;
 import unnamed.AddressApi;
 import unnamed.ApiService;
 import unnamed.OrderApi;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderTest {
@@ -88,7 +89,7 @@ public class CreateOrderTest {
         assertEquals("吴小侗", binding.name.getText().toString());
         assertEquals("13900000000", binding.mobile.getText().toString());
         assertEquals("贵州省黔东南苗族侗族自治州黎平县肇兴镇1号", binding.address.getText().toString());
-        String texts = MallViews.texts(binding.getRoot());
+        String texts = Screen.texts(binding.getRoot());
         assertTrue(texts, texts.contains("侗族刺绣挂件|￥128.00|x2|"));
         assertTrue(texts, texts.contains("合计:|￥256.00|"));
 
@@ -113,7 +114,7 @@ public class CreateOrderTest {
     @Test
     public void withoutAddressOnlyPickupIsAccepted() {
         open(false);
-        assertTrue(MallViews.texts(binding.getRoot()).startsWith("提交订单|请选择收货地址|"));
+        assertTrue(Screen.texts(binding.getRoot()).startsWith("提交订单|请选择收货地址|"));
         tap("微信支付");
         submit();
         assertEquals("请选择收货地址", AppTestSupport.latestToast());

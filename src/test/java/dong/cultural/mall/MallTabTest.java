@@ -23,6 +23,7 @@ import java.util.List;
 import dong.cultural.tourism.AppTestSupport;
 import unnamed.MallFragmentBinding;
 import unnamed.MallWaresItemBinding;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallTabTest {
@@ -49,7 +50,7 @@ public class MallTabTest {
         assertEquals(View.VISIBLE, binding.mallBanner.getVisibility());
         assertEquals(2, binding.mallBanner.getRealCount());
         List<MallWaresItemBinding> rows = MallViews.rows(binding.mallRecycler);
-        assertEquals("侗族刺绣挂件|￥128.00|", MallViews.texts(rows.get(0).getRoot()));
+        assertEquals("侗族刺绣挂件|￥128.00|", Screen.texts(rows.get(0).getRoot()));
 
         // 上拉加载第二页
         binding.waresSmart.autoLoadMore();

@@ -27,24 +27,6 @@ final class MallViews {
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
-    /** The texts of the shown TextViews under root, in layout order, joined by "|". */
-    static String texts(View root) {
-        StringBuilder sb = new StringBuilder();
-        collect(root, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
-    }
-
     /** The first shown TextView whose text is text (a label). */
     static TextView withText(View root, String text) {
         return withText(root, text, TextView.class);

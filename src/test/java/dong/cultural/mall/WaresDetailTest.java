@@ -22,6 +22,7 @@ import dong.cultural.mall.ui.activity.WaresDetailActivity;
 import dong.cultural.tourism.AppTestSupport;
 import unnamed.OrderApi;
 import unnamed.WaresDetailBinding;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaresDetailTest {
@@ -63,7 +64,7 @@ public class WaresDetailTest {
         open("401");
         assertEquals("￥128.00", binding.priceText.getText().toString());
         assertEquals("1/2", binding.secondaryText.getText().toString());
-        assertTrue(MallViews.texts(binding.getRoot()).contains("侗族绣娘手工刺绣。"));
+        assertTrue(Screen.texts(binding.getRoot()).contains("侗族绣娘手工刺绣。"));
 
         TextView count = (TextView) quantityRow().getChildAt(4);
         quantityRow().getChildAt(3).performClick();

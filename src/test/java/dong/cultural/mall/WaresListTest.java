@@ -16,6 +16,7 @@ import dong.cultural.mall.ui.activity.WaresManagedActivity;
 import dong.cultural.tourism.AppTestSupport;
 import unnamed.MallWaresItemBinding;
 import unnamed.WaresManagedBinding;
+import dong.cultural.tourism.Screen;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaresListTest {
@@ -45,7 +46,7 @@ public class WaresListTest {
 
         search(binding, "茶");
         AppTestSupport.waitUntil("search", () -> MallViews.count(binding.mallRecyclerView) == 2);
-        String found = MallViews.texts(((MallWaresItemBinding) MallViews.rows(binding.mallRecyclerView).get(0)).getRoot());
+        String found = Screen.texts(((MallWaresItemBinding) MallViews.rows(binding.mallRecyclerView).get(0)).getRoot());
         assertEquals("三江茶叶|￥99.00|", found);
 
         // 下拉刷新仍按搜索词加载
@@ -63,7 +64,7 @@ public class WaresListTest {
         WaresManagedActivity activity = AppTestSupport.open("/mall/wares/managed", null);
         WaresManagedBinding binding = MallViews.binding(activity);
         search(binding, "没有这个");
-        AppTestSupport.waitUntil("empty view", () -> MallViews.texts(binding.emptyView).contains("暂无数据"));
+        AppTestSupport.waitUntil("empty view", () -> Screen.texts(binding.emptyView).contains("暂无数据"));
         assertEquals(0, MallViews.count(binding.mallRecyclerView));
     }
 }

@@ -27,6 +27,7 @@ import dong.cultural.tourism.AppTestSupport;
 import io.reactivex.disposables.Disposable;
 import unnamed.AddressSelectedEvent;
 import unnamed.EventBus;
+import dong.cultural.tourism.Screen;
 
 /** Address list, the add/view/edit form and the area picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +69,7 @@ public class AddressTest {
         MineViews.click(form, "请选择所在地区");
         Activity picker = MineViews.startNext();
         for (String area : new String[]{"贵州省", "黔东南苗族侗族自治州", "黎平县"}) {
-            AppTestSupport.waitUntil(area, () -> MineViews.texts(MineViews.laidOut(picker)).contains(area));
+            AppTestSupport.waitUntil(area, () -> Screen.texts(MineViews.laidOut(picker)).contains(area));
             MineViews.tap(MineViews.byText(MineViews.root(picker), area));
         }
         assertTrue(picker.isFinishing());
@@ -83,11 +84,11 @@ public class AddressTest {
     @Test
     public void addAnAddressThroughTheAreaPicker() {
         openList(false);
-        EmptyFailView empty = MineViews.all(MineViews.root(list), EmptyFailView.class).get(0);
+        EmptyFailView empty = Screen.all(MineViews.root(list), EmptyFailView.class).get(0);
         assertEquals(View.VISIBLE, empty.getVisibility());
         addAddress("吴小侗");
         AppTestSupport.waitUntil("reloaded list", () -> MineViews.rows(list) == 1);
-        String row = MineViews.texts(MineViews.laidOut(list));
+        String row = Screen.texts(MineViews.laidOut(list));
         assertTrue(row, row.contains("吴小侗|139****5678|贵州省黔东南苗族侗族自治州黎平县肇兴镇1号|"));
         assertEquals(0, firstAddress().get("is_default").getAsInt());
     }
@@ -98,7 +99,7 @@ public class AddressTest {
         addAddress("吴小侗");
         AppTestSupport.waitUntil("reloaded list", () -> MineViews.rows(list) == 1);
         MineViews.laidOut(list);
-        ImageView edit = MineViews.all(MineViews.root(list), ImageView.class).stream()
+        ImageView edit = Screen.all(MineViews.root(list), ImageView.class).stream()
                 .filter(v -> v.getDrawable() != null && v.isClickable() && v.getParent() != null
                         && ((View) v.getParent()).isClickable()).findFirst().get();
         edit.performClick();

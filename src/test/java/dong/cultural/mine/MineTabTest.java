@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import dong.cultural.comm.util.SharedPrefsUtils;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** The mine tab (/mine/mine) as MainActivity hosts it: the stored account and its entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class MineTabTest {
 
     @Test
     public void showsTheStoredNameAndMaskedPhone() {
-        String texts = MineViews.texts(tab);
+        String texts = Screen.texts(tab);
         assertTrue(texts, texts.startsWith("侗乡游客|138****8000|"));
     }
 
@@ -69,7 +70,7 @@ public class MineTabTest {
     @Test
     public void scanAsksForTheCameraFirst() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        java.util.List<android.widget.ImageView> icons = MineViews.all(tab, android.widget.ImageView.class);
+        java.util.List<android.widget.ImageView> icons = Screen.all(tab, android.widget.ImageView.class);
         // the scan icon sits before the settings icon in the header
         icons.get(0).performClick();
         AppTestSupport.settle();

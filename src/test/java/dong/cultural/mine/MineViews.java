@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import dong.cultural.comm.util.SharedPrefsUtils;
 import dong.cultural.tourism.AppTestSupport;
@@ -30,16 +27,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import dong.cultural.tourism.Screen;
 
 /** Finds views of the mine screens by their text or hint (bound views keep no id or tag), and calls the stand-in. */
 final class MineViews {
     private MineViews() {
-    }
-
-    static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        collect(root, type, out);
-        return out;
     }
 
     static View root(Activity activity) {
@@ -52,13 +44,13 @@ final class MineViews {
     }
 
     static <T extends TextView> T byText(View root, String text, Class<T> type) {
-        for (T t : all(root, type)) {
+        for (T t : Screen.all(root, type)) {
             CharSequence hint = t.getHint();
             if (t.isShown() && (text.contentEquals(t.getText()) || (hint != null && text.contentEquals(hint)))) {
                 return t;
             }
         }
-        fail("no view showing \"" + text + "\" in " + texts(root));
+        fail("no view showing \"" + text + "\" in " + Screen.texts(root));
         return null;
     }
 
@@ -80,20 +72,9 @@ final class MineViews {
         byText(root(activity), hint).setText(text);
     }
 
-    /** The texts of the shown TextViews under root, in layout order, joined by "|". */
-    static String texts(View root) {
-        StringBuilder sb = new StringBuilder();
-        for (TextView t : all(root, TextView.class)) {
-            if (t.isShown() && t.getText().length() > 0) {
-                sb.append(t.getText()).append('|');
-            }
-        }
-        return sb.toString();
-    }
-
     /** The number of rows of the screen's first list. */
     static int rows(Activity activity) {
-        RecyclerView list = all(root(activity), RecyclerView.class).get(0);
+        RecyclerView list = Screen.all(root(activity), RecyclerView.class).get(0);
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
@@ -143,18 +124,6 @@ final class MineViews {
             return body.get("data").isJsonObject() ? body.getAsJsonObject("data") : new JsonObject();
         } catch (IOException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), type, out);
-            }
         }
     }
 }

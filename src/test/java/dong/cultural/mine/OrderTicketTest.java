@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import dong.cultural.mine.viewModel.OrderDetailViewModel;
 import dong.cultural.tourism.AppTestSupport;
+import dong.cultural.tourism.Screen;
 
 /** Order and ticket lists and details; the orders are made on the stand-in as the mall and scenic screens make them. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +73,12 @@ public class OrderTicketTest {
         String no = newOrder();
         Activity list = AppTestSupport.open("/mine/order/managed", null);
         AppTestSupport.waitUntil("orders", () -> MineViews.rows(list) == 1);
-        String row = MineViews.texts(MineViews.laidOut(list));
+        String row = Screen.texts(MineViews.laidOut(list));
         assertTrue(row, row.contains("|NO:" + no + "|侗族刺绣挂件|￥128.00|x2|￥256.00|取消订单|支付|"));
 
         MineViews.click(list, "取消订单");
         AppTestSupport.waitUntil("cancelled", () -> "取消成功".equals(AppTestSupport.latestToast())
-                && !MineViews.texts(MineViews.laidOut(list)).contains("取消订单"));
+                && !Screen.texts(MineViews.laidOut(list)).contains("取消订单"));
         assertEquals(2, MineViews.get("order/specialtyOrderList?page=1").getAsJsonArray("list").get(0)
                 .getAsJsonObject().get("status").getAsInt());
     }
@@ -100,7 +101,7 @@ public class OrderTicketTest {
     public void orderDetailShowsTheOrderAndReloadsByItsNumber() {
         String no = newOrder();
         Activity detail = AppTestSupport.open("/mine/order/detail", extra("orderNo", no));
-        String texts = MineViews.texts(MineViews.laidOut(detail));
+        String texts = Screen.texts(MineViews.laidOut(detail));
         assertTrue(texts, texts.contains(no + "|侗族刺绣挂件|￥128.00|x2|合计:|￥256.00|"));
 
         OrderDetailViewModel viewModel = new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) detail)
@@ -124,7 +125,7 @@ public class OrderTicketTest {
         String unpaid = newTicket("101");
         Activity list = AppTestSupport.open("/mine/ticket/managed", null);
         AppTestSupport.waitUntil("tickets", () -> MineViews.rows(list) == 2);
-        String texts = MineViews.texts(MineViews.laidOut(list));
+        String texts = Screen.texts(MineViews.laidOut(list));
         assertTrue(texts, texts.contains("|肇兴侗寨|￥60.00|x2|取消订单|支付|NO: T"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -135,7 +136,7 @@ public class OrderTicketTest {
 
         MineViews.click(list, "取消订单");
         AppTestSupport.waitUntil("cancelled", () -> "取消成功".equals(AppTestSupport.latestToast())
-                && !MineViews.texts(MineViews.laidOut(list)).contains("取消订单"));
+                && !Screen.texts(MineViews.laidOut(list)).contains("取消订单"));
 
         MineViews.click(list, "堂安侗寨");
         assertEquals(paid, nextStarted().getStringExtra("ticketId"));
@@ -150,7 +151,7 @@ public class OrderTicketTest {
         AppTestSupport.settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitUntil("used", () -> "门票使用成功".equals(AppTestSupport.latestToast())
-                && !MineViews.texts(MineViews.root(detail)).contains("使用|"));
+                && !Screen.texts(MineViews.root(detail)).contains("使用|"));
         JsonObject ticket = MineViews.get("order/getTravelOrderInfo?order_id=" + id);
         assertEquals(1, ticket.get("status").getAsInt());
         MineViews.byText(MineViews.root(detail), ticket.get("use_time").getAsString());

@@ -1,4 +1,4 @@
-package dong.cultural.main;
+package dong.cultural.tourism;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,25 +27,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import dong.cultural.tourism.AppTestSupport;
 
-/** Finds the views of a main-module screen (bound views keep no id) and follows the screens it opens. */
-final class Screen {
+/** Finds the views of a screen (bound views keep no id) and follows the screens it opens. */
+public final class Screen {
     private Screen() {
     }
 
-    static <T extends View> List<T> all(View root, Class<T> type) {
+    public static <T extends View> List<T> all(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
         collect(root, type, out);
         return out;
     }
 
-    static <T extends View> T first(Activity activity, Class<T> type) {
+    public static <T extends View> T first(Activity activity, Class<T> type) {
         return all(activity.getWindow().getDecorView(), type).get(0);
     }
 
     /** The shown TextView (button, …) whose text is text. */
-    static TextView withText(View root, String text) {
+    public static TextView withText(View root, String text) {
         for (TextView view : all(root, TextView.class)) {
             if (view.isShown() && text.contentEquals(view.getText())) {
                 return view;
@@ -54,12 +53,12 @@ final class Screen {
         throw new AssertionError("no view shows \"" + text + "\" in " + texts(root));
     }
 
-    static TextView withText(Activity activity, String text) {
+    public static TextView withText(Activity activity, String text) {
         return withText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps view as a finger would: the nearest view (itself or a parent) that listens for clicks gets it. */
-    static void tap(View view) {
+    public static void tap(View view) {
         View target = view;
         while (!target.hasOnClickListeners()) {
             target = (View) target.getParent();
@@ -68,7 +67,7 @@ final class Screen {
     }
 
     /** The texts of the shown TextViews under root, in layout order, joined by "|". */
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder sb = new StringBuilder();
         for (TextView t : all(root, TextView.class)) {
             if (t.isShown() && t.getText().length() > 0) {
@@ -78,12 +77,12 @@ final class Screen {
         return sb.toString();
     }
 
-    static String texts(Activity activity) {
+    public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
     /** Lays a list out so that its rows exist as child views. */
-    static RecyclerView laidOut(RecyclerView list) {
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
@@ -91,7 +90,7 @@ final class Screen {
     }
 
     /** The activity the app asked to start last (and forgets the others), or fails. */
-    static Intent started() {
+    public static Intent started() {
         Intent last = null;
         for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
@@ -101,12 +100,12 @@ final class Screen {
         return last;
     }
 
-    static String startedClass() {
+    public static String startedClass() {
         return started().getComponent().getClassName();
     }
 
     /** Starts the activity that intent names, as Android would, and lets its first load finish. */
-    static <T extends Activity> T launch(Intent intent) {
+    public static <T extends Activity> T launch(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
@@ -119,7 +118,7 @@ final class Screen {
     }
 
     /** The text of the QR code in bitmap (zxing core, as a scanner reads it). */
-    static String decodeQr(Bitmap bitmap) {
+    public static String decodeQr(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         try {
@@ -131,7 +130,7 @@ final class Screen {
     }
 
     /** PictureSelector's SPUtils keeps the SharedPreferences of the first application it saw: forget it. */
-    static void forgetPictureSpUtils() {
+    public static void forgetPictureSpUtils() {
         try {
             Field map = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             map.setAccessible(true);
