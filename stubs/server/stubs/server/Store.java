@@ -20,8 +20,9 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * All state lives here and every public method is synchronized. Image fields are written as "img:NAME";
- * ApiServer turns them into absolute URLs for the requesting host. Prices are in cents (FormatUtils divides by 100).
+ * All state lives here and every public method is synchronized. Image fields are written as "img:NAME", video
+ * fields as "video:NAME"; ApiServer turns them into absolute URLs for the requesting host. Prices are in cents
+ * (FormatUtils divides by 100).
  */
 final class Store {
 
@@ -120,6 +121,11 @@ final class Store {
 
     private static String img(String name) {
         return "img:" + name;
+    }
+
+    /** The seed's name under key, marked ("img:", "video:") for ApiServer to turn into a URL; "" where there is none. */
+    private static String ref(String marker, JsonObject item, String key) {
+        return empty(s(item, key)) ? "" : marker + s(item, key);
     }
 
     private static String firstImg(JsonObject item) {
@@ -309,7 +315,8 @@ final class Store {
         params.add(of("key", addressKey, "value", s(o, "address")));
         params.add(of("key", "电话", "value", s(o, "phone")));
         return of("id", s(o, "id"), "title", s(o, "name"), "phone", s(o, "phone"), "price", l(o, "price"),
-                "lat", s(o, "lat"), "lon", s(o, "lon"), "video", "", "video_cover", "", "banner", imgs(o),
+                "lat", s(o, "lat"), "lon", s(o, "lon"), "video", ref("video:", o, "video"),
+                "video_cover", ref("img:", o, "video_cover"), "banner", imgs(o),
                 "parameter", params, "info", s(o, "info"));
     }
 
@@ -326,7 +333,8 @@ final class Store {
     synchronized JsonObject waresDetail(ApiServer.Req r) {
         JsonObject o = find(wares, r.str("id"), "商品");
         return of("id", s(o, "id"), "name", s(o, "name"), "keywords", s(o, "keywords"), "phone", s(o, "phone"),
-                "type", l(o, "type"), "video", "", "video_cover", "", "star", s(o, "star"), "info", s(o, "info"),
+                "type", l(o, "type"), "video", ref("video:", o, "video"), "video_cover", ref("img:", o, "video_cover"),
+                "star", s(o, "star"), "info", s(o, "info"),
                 "price", l(o, "price"), "original_price", l(o, "original_price"), "inventory", l(o, "inventory"),
                 "sales", l(o, "sales"), "banner", imgs(o));
     }

@@ -62,7 +62,7 @@ public class HotelDetailTest {
         Activity activity = open("201");
         AppTestSupport.waitUntil("detail", () -> Screen.texts(activity.getWindow().getDecorView()).contains("肇兴鼓楼客栈"));
         String shown = Screen.texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("1/2|肇兴鼓楼客栈|价格|￥268.00|5.0分|导航|"));
+        assertTrue(shown, shown.contains("1/3|肇兴鼓楼客栈|价格|￥268.00|5.0分|导航|"));
         assertTrue(shown, shown.contains("地址|贵州省黎平县肇兴镇|电话|0855-6130100|"));
         assertTrue(shown, shown.contains("推窗可见鼓楼的木楼客栈。"));
 

@@ -64,7 +64,7 @@ public class RestaurantTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppTestSupport.waitUntil("detail", () -> Screen.texts(activity.getWindow().getDecorView()).contains("酸汤鱼老店"));
         String shown = Screen.texts(activity.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("1/1|酸汤鱼老店|人均￥68.00|5.0分|导航|"));
+        assertTrue(shown, shown.contains("1/2|酸汤鱼老店|人均￥68.00|5.0分|导航|"));
         assertTrue(shown, shown.contains("地址|贵州省凯里市大十字|电话|0855-8260200|详情介绍|红酸汤鱼，配木姜子。|"));
 
         Screen.first(activity, RoundImageView.class).performClick();

@@ -2,6 +2,7 @@ package dong.cultural.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,7 +72,9 @@ public class MainTabsTest {
             }
         }
         advert.performClick();
-        assertTrue(Screen.startedClass().contains("Preview"));
+        Intent preview = Screen.started();
+        assertTrue(preview.getComponent().getClassName().contains("Preview"));
+        assertNotNull(main.getPackageManager().resolveActivity(preview, 0));
     }
 
     @Test

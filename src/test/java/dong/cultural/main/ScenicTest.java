@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dueeeke.videoplayer.player.VideoView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -69,7 +70,8 @@ public class ScenicTest {
     public void detailShowsTheSpotAndCountsTickets() {
         ScenicDetailActivity activity = openDetail("101");
         String texts = Screen.texts(activity);
-        assertTrue(texts, texts.startsWith("1/2|肇兴侗寨|￥60.00/人|5.0分|导航|景点信息|开放时间|08:00-18:00|"));
+        assertTrue(texts, texts.startsWith("1/3|肇兴侗寨|￥60.00/人|5.0分|导航|景点信息|开放时间|08:00-18:00|"));
+        assertEquals(1, Screen.all(activity.getWindow().getDecorView(), VideoView.class).size());
         assertTrue(texts, texts.contains("景点介绍|全国最大的侗族村寨之一，寨中五座鼓楼各具特色。|"));
 
         TextView count = Screen.withText(activity, "1");

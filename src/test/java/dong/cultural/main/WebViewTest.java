@@ -51,4 +51,16 @@ public class WebViewTest {
         shadow.getWebViewClient().onPageFinished(page, url);
         assertEquals(View.GONE, progress.getVisibility());
     }
+
+    @Test
+    public void showsTheGivenTitleOverThePagesOwn() {
+        Bundle extras = new Bundle();
+        extras.putString("title", "隐私保护政策");
+        extras.putString("url", AppTestSupport.server().baseUrl() + "storage/privacy.html");
+        WebViewActivity activity = AppTestSupport.open("/main/web/view", extras);
+        Screen.withText(activity, "隐私保护政策");
+        WebView page = Screen.first(activity, WebView.class);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "privacy");
+        Screen.withText(activity, "隐私保护政策");
+    }
 }

@@ -63,7 +63,7 @@ public class WaresDetailTest {
         AppTestSupport.loginNewUser();
         open("401");
         assertEquals("￥128.00", binding.priceText.getText().toString());
-        assertEquals("1/2", binding.secondaryText.getText().toString());
+        assertEquals("1/3", binding.secondaryText.getText().toString());
         assertTrue(Screen.texts(binding.getRoot()).contains("侗族绣娘手工刺绣。"));
 
         TextView count = (TextView) quantityRow().getChildAt(4);

@@ -68,6 +68,7 @@ public class AddressTest {
         MineViews.type(form, "街道、楼牌号等", "肇兴镇1号");
         MineViews.click(form, "请选择所在地区");
         Activity picker = MineViews.startNext();
+        assertTrue(Screen.texts(MineViews.laidOut(picker)).startsWith("请选择所在地区|"));
         for (String area : new String[]{"贵州省", "黔东南苗族侗族自治州", "黎平县"}) {
             AppTestSupport.waitUntil(area, () -> Screen.texts(MineViews.laidOut(picker)).contains(area));
             MineViews.tap(MineViews.byText(MineViews.root(picker), area));

@@ -62,6 +62,9 @@ public class WebViewActivity extends BaseActivity<DataBindingBase, WebViewModel>
 
     @Override
     public void initData() {
+        if (!TextUtils.isEmpty(title)) {
+            binding.titleView.setTitle(title);
+        }
         setWebView();
 
         loadWeb();
