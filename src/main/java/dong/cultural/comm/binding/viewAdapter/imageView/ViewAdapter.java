@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import dong.cultural.res.R;
@@ -41,6 +42,9 @@ public class ViewAdapter {
                 .error(errorRes != 0 ? errorRes : R.mipmap.ic_default);
         if (width > 0 && height > 0) {
             options = options.override(width, height);
+        }
+        if (radius > 0) {
+            options = options.transform(new RoundedCorners(radius));
         }
         Glide.with(imageView.getContext()).load(url).apply(options).into(imageView);
     }
