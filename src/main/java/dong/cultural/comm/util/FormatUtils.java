@@ -7,8 +7,10 @@ import android.text.style.RelativeSizeSpan;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 import java.util.Random;
 
 public class FormatUtils {
@@ -35,7 +37,7 @@ public class FormatUtils {
     }
     public static double formatDoubleDec(String strValue){
         double dValue = Double.valueOf(strValue);
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String value = df.format(dValue);
         return Double.valueOf(value);
     }
@@ -52,7 +54,7 @@ public class FormatUtils {
     }
 
     public static double formatDoubleDec(double value){
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String format = df.format(value);
         return Double.valueOf(format);
     }
@@ -63,7 +65,7 @@ public class FormatUtils {
      * ".00" is dropped only when both decimals are zero: 3.0 gives "3", while 3.5 gives "3.50".
      */
     public static String formatDoubleDec3(double value){
-        DecimalFormat df = new DecimalFormat("#0.00");
+        DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String format = df.format(value);
         String[] split = format.split("\\.");
         if("00".equals(split[1]))
