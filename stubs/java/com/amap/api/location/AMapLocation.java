@@ -9,6 +9,11 @@ public class AMapLocation extends Location {
         super(provider);
     }
 
+    /** Nonzero: a stand-in never has a fix. */
+    public int getErrorCode() {
+        return 1;
+    }
+
     /** Area code of the fix; empty without one. */
     public String getAdCode() {
         return "";

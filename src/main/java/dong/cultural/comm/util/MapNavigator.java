@@ -1,6 +1,7 @@
 package dong.cultural.comm.util;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-
-import java.io.File;
 
 import dong.cultural.comm.base.AppManagerHolder;
 
@@ -49,10 +48,12 @@ public class MapNavigator {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
 
-            SharedPrefsUtils.getInstance().put("common_city_lat", String.valueOf(amapLocation.getLatitude()));
-            SharedPrefsUtils.getInstance().put("common_city_lon", String.valueOf(amapLocation.getLongitude()));
-            SharedPrefsUtils.getInstance().put("common_city_code", String.valueOf(amapLocation.getAdCode()));
-            SharedPrefsUtils.getInstance().put("common_city_name", String.valueOf(amapLocation.getDistrict()));
+            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+                SharedPrefsUtils.getInstance().put("common_city_lat", String.valueOf(amapLocation.getLatitude()));
+                SharedPrefsUtils.getInstance().put("common_city_lon", String.valueOf(amapLocation.getLongitude()));
+                SharedPrefsUtils.getInstance().put("common_city_code", String.valueOf(amapLocation.getAdCode()));
+                SharedPrefsUtils.getInstance().put("common_city_name", String.valueOf(amapLocation.getDistrict()));
+            }
             // locationClient is read here, so this listener only works once initMap has set it.
             locationClient.stopLocation();
         }
@@ -125,10 +126,15 @@ public class MapNavigator {
     }
 
     /**
-     * An app counts as installed when its data directory exists.
+     * An app counts as installed when the package manager knows its package.
      */
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            ContextHolder.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
