@@ -63,6 +63,8 @@ public class EmptyFailView extends FrameLayout
 	 */
 	public void setFailStatus(@DrawableRes int imgId, @NotNull String msg, @NotNull String btn_name, OnEmptyFailClick emptyClick)
 	{
+		if(getVisibility() == GONE || getVisibility() == INVISIBLE)
+			setVisibility(VISIBLE);
 		// A custom fail layout must contain empty_img, empty_name and empty_btn, or the setters
 		// below fail on a null view.
 		View failLayout = LayoutInflater.from(getContext()).inflate(failView, this, false);
