@@ -9,6 +9,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,9 @@ public class SearchView extends LinearLayout {
         hintColor = typedArray.getColorStateList(R.styleable.SearchView_hint_color);
         background = typedArray.getDrawable(R.styleable.SearchView_back_ground);
 
-        textSize = typedArray.getDimensionPixelSize(R.styleable.SearchView_text_size, 14);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.SearchView_text_size,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14,
+                        context.getResources().getDisplayMetrics()));
         isEdit = typedArray.getBoolean(R.styleable.SearchView_isEdit, true);
 
 
@@ -101,7 +104,7 @@ public class SearchView extends LinearLayout {
             editSearch.setInputType(InputType.TYPE_NULL);
         }
 
-        editSearch.setTextSize(textSize);
+        editSearch.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
 
         // Emptying the text runs afterTextChanged, which hides this button and fires both onClear
@@ -197,7 +200,7 @@ public class SearchView extends LinearLayout {
     }
 
     public SearchView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public interface OnEditOverClick {
