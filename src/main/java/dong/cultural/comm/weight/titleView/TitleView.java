@@ -167,7 +167,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
     }
 
     public TitleView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public interface OnTitleClick {
