@@ -84,7 +84,9 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ScanCodeView
     @Override
     public boolean onResultCallback(String result) {
         if (result.contains("?") && result.contains("=")) {
-            id = result.split("\\?")[1].split("=")[1];
+            String[] query = result.split("\\?");
+            String[] pair = query.length > 1 ? query[1].split("=") : new String[0];
+            id = pair.length > 1 ? pair[1] : "";
             // A link with neither path, or an empty id, does nothing and leaves the scanner open.
             // Only the branch for text without "?" or "=" closes the scanner on an error.
             if (result.contains("scenic/detail")) {
