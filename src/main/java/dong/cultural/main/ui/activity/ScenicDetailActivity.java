@@ -126,7 +126,8 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
                     if (i >= 255) {
                         binding.topLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
                         binding.titleView.getTitleView().setTextColor(Color.argb(255, 51, 51, 51));
-                        if (!isWhiteIcon) {
+                        if (isWhiteIcon) {
+                            isWhiteIcon = false;
                             binding.titleView.setIconLeft(R.mipmap.ic_black_back);
                         }
                         return;
@@ -134,14 +135,15 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
                         binding.topLayout.setBackgroundColor(Color.argb(i * 255 / 255, 255, 255, 255));
                         binding.titleView.getTitleView().setTextColor(Color.argb(i * 255 / 255, 51, 51, 51));
                         // Below alpha 50 the white icon is set only once `isWhiteIcon` is false.
-                        // The shown code sets that flag back to true nowhere.
+                        // Restoring the white icon sets that flag back to true.
                         if (i * 255 / 255 < 50) {
                             if (!isWhiteIcon) {
+                                isWhiteIcon = true;
                                 binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                             }
                             return;
                         } else {
-                            // The flag flips only the first time alpha reaches 50, which stops the
+                            // The flag flips only while the white icon is shown, which stops the
                             // icon being reset on every scroll event.
                             if (isWhiteIcon) {
                                 isWhiteIcon = false;
@@ -153,6 +155,7 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
                     // At the top, both the bar and the title go fully transparent again.
                     binding.topLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     if (!isWhiteIcon) {
+                        isWhiteIcon = true;
                         binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                     }
                     binding.titleView.getTitleView().setTextColor(Color.argb(0, 51, 51, 51));
