@@ -127,4 +127,10 @@ public class SubmitTicketActivity extends BaseActivity<SubmitTicketBinding, Subm
                 .withInt("index", 3)
                 .navigation();
     }
+
+    @Override
+    protected void onDestroy() {
+        PayManager.getInstance().setZFBCallBack(null);
+        super.onDestroy();
+    }
 }
