@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         int extent = recyclerView.computeHorizontalScrollExtent();
         int range = recyclerView.computeHorizontalScrollRange();
         int offset = recyclerView.computeHorizontalScrollOffset();
-        return (float) offset / (float) (range - extent);
+        return range > extent ? (float) offset / (float) (range - extent) : 0f;
     }
 
     private void setIndicator(RecyclerView recyclerView, RelativeLayout indicatorLayout, View indicatorView) {
