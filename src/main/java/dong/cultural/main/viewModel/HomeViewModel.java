@@ -116,15 +116,17 @@ public class HomeViewModel extends BaseViewModel<TravelRepository> {
 
 
     /**
-     * Tab items are cleared and rebuilt. Block items are appended to whatever blockItems already
-     * holds.
+     * Tab items and block items are cleared and rebuilt.
      */
     private void addItemTab(HomeEntity data) {
         tabItems.clear();
+        blockItems.clear();
+        spanCount.set(1);
+        isTabScrollable.set(false);
 
         // More than 8 tabs use two scrollable rows, and 5 to 8 tabs use one scrollable row. With 4
-        // or fewer, spanCount and isTabScrollable keep their current values, which start at 1 and
-        // false. For example, 10 tabs give spanCount 2.
+        // or fewer, spanCount and isTabScrollable stay at their reset values of 1 and false. For
+        // example, 10 tabs give spanCount 2.
         if (data.getTab().size() > 8) {
             //大于8个 说明要创建两行
             spanCount.set(2);
@@ -139,6 +141,7 @@ public class HomeViewModel extends BaseViewModel<TravelRepository> {
         bannerEvents.banners.setValue(data.getBanner());
 
         advertUrl.set(data.getAdvertUrl());
+        previewMedia = null;
 
         for (TabEntity entity : data.getTab()) {
             TabItemViewModel itemViewModel = new TabItemViewModel(this, entity);
@@ -160,9 +163,9 @@ public class HomeViewModel extends BaseViewModel<TravelRepository> {
     public ReplyCommand openPreviewCommand = new ReplyCommand(new BindingAction() {
         @Override
         public void call() {
-            // The preview list is built once, from advertUrl as it is at the first tap; later
-            // changes to advertUrl do not rebuild it.
-            if (previewMedia == null) {
+            // The preview list is built from advertUrl and rebuilt after advertUrl changes or
+            // while it is still empty.
+            if (previewMedia == null || previewMedia.isEmpty()) {
                 previewMedia = new ArrayList<>();
                 if (!TextUtils.isEmpty(advertUrl.get())) {
                     LocalMedia media = new LocalMedia();
