@@ -58,7 +58,7 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
     private int bannerSize;
 
     /**
-     * Cleared once the icon turns black; no shown code sets it back to true.
+     * Cleared once the icon turns black and set back to true once it turns white again.
      */
     private boolean isWhiteIcon = true;//返回按钮是否仍为白色图标
 
@@ -154,8 +154,10 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
                     if (index >= 255) {
                         binding.topLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
                         binding.titleView.getTitleView().setTextColor(Color.argb(255, 51, 51, 51));
-                        if (!isWhiteIcon)
+                        if (isWhiteIcon) {
+                            isWhiteIcon = false;
                             binding.titleView.setIconLeft(R.mipmap.ic_black_back);
+                        }
                     } else {
                         // In this branch index is below 255, so 255 * index / 255 equals index:
                         // 100 stays 100.
@@ -165,12 +167,13 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
                         // An alpha of 50 is reached at scrollY 150.
                         if (255 * index / 255 < 50) {
                             if (!isWhiteIcon) {
+                                isWhiteIcon = true;
                                 binding.titleView.setIconLeft(R.mipmap.ic_white_back);
                             }
 
                         } else {
                             if (isWhiteIcon) {
-                                // This is the only place isWhiteIcon is cleared.
+                                // Switches to the black icon once the alpha reaches 50.
                                 isWhiteIcon = false;
                                 binding.titleView.setIconLeft(R.mipmap.ic_black_back);
                             }
@@ -181,8 +184,10 @@ public class WaresDetailActivity extends BaseActivity<WaresDetailBinding, WaresD
                 } else {
                     // At scrollY 0 or less, header and title become fully transparent again.
                     binding.topLayout.setBackgroundColor(Color.argb(0, 255, 255, 255));
-                    if (!isWhiteIcon)
+                    if (!isWhiteIcon) {
+                        isWhiteIcon = true;
                         binding.titleView.setIconLeft(R.mipmap.ic_white_back);
+                    }
                     binding.titleView.getTitleView().setTextColor(Color.argb(0, 51, 51, 51));
                 }
             }
