@@ -121,7 +121,8 @@ public class ShoppingCartViewModel extends BaseViewModel<MallRepository> {
      */
     public void deleteCount(String goodsId, CartItemViewModel itemViewModel) {
         cartItems.remove(itemViewModel);
-
+        isAll();
+        calculatePrice();
     }
 
 
