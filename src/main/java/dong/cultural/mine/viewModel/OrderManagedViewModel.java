@@ -112,7 +112,7 @@ public class OrderManagedViewModel extends BaseViewModel<ApiRepository2> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribeWith(new HttpObserver<OrderListEntity>(false) {
+                .subscribeWith(new HttpObserver<OrderListEntity>(isLoad) {
                     @Override
                     public void printError(String errorMsg) {
                         // On failure the items and page stay unchanged, so a retry requests the

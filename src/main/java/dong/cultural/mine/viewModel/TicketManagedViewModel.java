@@ -109,7 +109,7 @@ public class TicketManagedViewModel extends BaseViewModel<ApiRepository> {
                 compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .subscribeWith(new HttpObserver<TicketOrderListEntity>(false) {
+                .subscribeWith(new HttpObserver<TicketOrderListEntity>(showLoading) {
                     @Override
                     public void printError(String msg) {
                         // Any failure shows the fail state, even when earlier pages are already on
