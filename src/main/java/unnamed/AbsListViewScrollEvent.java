@@ -28,6 +28,6 @@ public abstract class AbsListViewScrollEvent {
       int firstVisibleItem, int scrollState,
       int visibleItemCount, int totalItemCount) {
     return new AutoValue_AbsListViewScrollEvent(
-        view, firstVisibleItem, scrollState, visibleItemCount, totalItemCount);
+        view, firstVisibleItem, scrollState, totalItemCount, visibleItemCount);
   }
 }
