@@ -46,9 +46,11 @@ public class AreaItemViewModel extends BaseItemViewModel {
                         address.setDistrictName(areaBean.getName());
                         address.setAreaCode(areaBean.getCitycode());
                     } else {
-                        // A null address is replaced by a new AddressEntity that gets neither the
-                        // picked name nor the code.
+                        // A null address is replaced by a new AddressEntity that gets the picked
+                        // name and code.
                         address = new AddressEntity();
+                        address.setDistrictName(areaBean.getName());
+                        address.setAreaCode(areaBean.getCitycode());
                     }
                     EventBus.getDefault().post(new AddressSelectedEvent2(3, address));
                     selectorViewModel.finish();
@@ -64,6 +66,8 @@ public class AreaItemViewModel extends BaseItemViewModel {
                     address.setAreaCode(areaBean.getCitycode());
                 } else {
                     address = new AddressEntity();
+                    address.setStreetName(areaBean.getName());
+                    address.setAreaCode(areaBean.getCitycode());
                 }
                 EventBus.getDefault().post(new AddressSelectedEvent2(4, address));
                 selectorViewModel.finish();
