@@ -77,6 +77,9 @@ public class BannerAdapter3 extends BannerAdapter<VideoBannerEntity, BannerAdapt
             videoUrl = data.getVideoUrl();
             videoView.setUrl(videoUrl);
             videoView.start();
+        } else if (videoView.isPlaying()) {
+            //同一视频已在播放，不会再次出画面，直接隐藏封面
+            holder.imageView.setVisibility(View.GONE);
         }
     }
 
