@@ -99,6 +99,7 @@ public class DownloadManager {
         } catch (
                 IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return file;
@@ -110,20 +111,18 @@ public class DownloadManager {
      */
     public void downloadFile(final WebPageRequest inputParam, final DownloadListener listener) {
         DownloadInterceptor interceptor = new DownloadInterceptor(listener);
-        if (null != okHttpBuilder) {
-            okHttpBuilder.addInterceptor(interceptor);
-        } else {
+        if (null == okHttpBuilder) {
             okHttpBuilder = new OkHttpClient.Builder()
-                    .addInterceptor(interceptor)
                     .retryOnConnectionFailure(true)    //错误重连
                     .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)    //连接超时时长配置
             ;
         }
+        OkHttpClient.Builder callBuilder = okHttpBuilder.build().newBuilder().addInterceptor(interceptor);
 
         // Built per call because each request may carry its own base URL.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(inputParam.getBaseUrl())
-                .client(okHttpBuilder.build())
+                .client(callBuilder.build())
                 .build();
 
 
@@ -163,7 +162,7 @@ public class DownloadManager {
      */
     public void initConfig(OkHttpClient.Builder okHttpBuilder) {
         // Replaces the builder for later downloads. Each download then adds its own interceptor to
-        // it.
+        // a copy of it.
         this.okHttpBuilder = okHttpBuilder;
     }
 
