@@ -340,7 +340,7 @@ public class HomeBannerBinding extends MainFragmentHomeBinding  {
 
             BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBlockItemBinding, viewModelItemBlock, null, null, null, null);
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0x68L) != 0 && viewModelTabLineGet > 0) {
 
             ((GridLayoutManager) this.tabRecycler.getLayoutManager()).setSpanCount(viewModelTabLineGet);
         }
