@@ -13,6 +13,9 @@ public class RadioGroupBindings {
             // listener on the group.
             radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 RadioButton checkedButton = group.findViewById(checkedId);
+                if (checkedButton == null) {
+                    return;
+                }
                 String checkedText = checkedButton.getText().toString();
                 bindingCommand.execute(checkedText);
             });
