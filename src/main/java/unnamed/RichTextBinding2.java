@@ -144,7 +144,7 @@ public class RichTextBinding2 extends BaseRichBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.richUrl
-                    viewModelRichUrl = viewModel.secondaryText;
+                    viewModelRichUrl = viewModel.richUrl;
                 }
                 updateRegistration(1, viewModelRichUrl);
 

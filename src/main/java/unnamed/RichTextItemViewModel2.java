@@ -8,10 +8,10 @@ import dong.cultural.comm.base.BaseViewModel;
 
 public class RichTextItemViewModel2 extends BaseItemViewModel {
     public ObservableField<String> richText = new ObservableField<>();
-    public ObservableField<String> secondaryText = new ObservableField<>();
+    public ObservableField<String> richUrl = new ObservableField<>();
 
     /**
-     * itemData seeds richText; this constructor leaves secondaryText at its initial null.
+     * itemData seeds richText; this constructor leaves richUrl at its initial null.
      */
     public RichTextItemViewModel2(@NonNull @org.jetbrains.annotations.NotNull BaseViewModel vModel, String itemData) {
         super(vModel);
