@@ -20,8 +20,8 @@ public class TextViewBindingAdapters {
 
     @BindingAdapter(value = {"setDeleteLine"}, requireAll = false)
     public static void setDeleteLine(TextView textView, int color1) {
-        // setFlags replaces the whole flag set with strike-through alone.
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        // setFlags adds strike-through to the existing flag set.
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
     }
 
@@ -38,8 +38,8 @@ public class TextViewBindingAdapters {
 
     @BindingAdapter(value = {"setPaintFlags"}, requireAll = false)
     public static void setPaintFlags(TextView textView, int color) {
-        // Replaces all paint flags with strike-through alone.
-        textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the existing paint flags.
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
@@ -74,7 +74,10 @@ public class TextViewBindingAdapters {
     public static void setMovementMethod(final TextView textView, String valueId) {
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // An alpha of 50 out of 255 is about 20% opacity.
-        textView.getBackground().setAlpha(50);
+        Drawable background = textView.getBackground();
+        if (background != null) {
+            background.setAlpha(50);
+        }
     }
 
 
