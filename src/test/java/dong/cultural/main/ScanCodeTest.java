@@ -1,6 +1,7 @@
 package dong.cultural.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,12 +80,26 @@ public class ScanCodeTest {
         assertTrue(activity.isFinishing());
     }
 
-    private ScanCodeActivity scan(String text) throws IOException {
+    @Test
+    public void linkWithAnEmptyIdKeepsScanning() throws IOException {
+        showCode("cultural://scenic/detail?scenicId=");
+        ScanCodeActivity activity = AppTestSupport.open("/main/scan/code", null);
+        AppTestSupport.settle();
+        AppTestSupport.settle();
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private void showCode(String text) throws IOException {
         File picture = folder.newFile("code.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             CodeUtils.createQRCode(text, 400).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty(CaptureHelper.IMAGE_PROPERTY, picture.getAbsolutePath());
+    }
+
+    private ScanCodeActivity scan(String text) throws IOException {
+        showCode(text);
         ScanCodeActivity activity = AppTestSupport.open("/main/scan/code", null);
         AppTestSupport.waitUntil("scan result", activity::isFinishing);
         return activity;

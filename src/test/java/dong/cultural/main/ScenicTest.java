@@ -2,8 +2,10 @@ package dong.cultural.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NavigationAppDialog;
 
+import dong.cultural.comm.util.MapNavigator;
 import dong.cultural.main.ui.activity.ScenicDetailActivity;
 import dong.cultural.main.ui.activity.ScenicListActivity;
 import dong.cultural.main.ui.activity.SubmitTicketActivity;
@@ -103,9 +106,14 @@ public class ScenicTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0855-6130000", dial.getDataString());
 
+        PackageInfo mapApp = new PackageInfo();
+        mapApp.packageName = MapNavigator.GAODE_PACKAGE;
+        shadowOf(activity.getPackageManager()).installPackage(mapApp);
         Screen.tap(Screen.withText(activity, "导航"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof NavigationAppDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(dong.cultural.comm.R.id.gao_de_map).performClick();
+        assertEquals(MapNavigator.GAODE_PACKAGE, Screen.started().getPackage());
     }
 
     @Test
