@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -89,7 +89,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
     private boolean onChangeViewModelImageUrl(ObservableField<String> ViewModelImageUrl, int fieldId) {
         // Only a notification with this field id marks the image dirty. Any other id is ignored
         // and reported as unhandled.
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -98,7 +98,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
         return false;
     }
     private boolean onChangeViewModelLabel(ObservableField<CopyOnWriteArrayList<View>> ViewModelLabel, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -107,7 +107,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
         return false;
     }
     private boolean onChangeViewModelContent(ObservableField<String> ViewModelContent, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -116,7 +116,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -146,7 +146,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the view model unchanged.
-        if (StatusCodes.STATUS_ACTIVE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BlockItemViewModel) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class CultureItemBinding extends ItemBlockBinding  {
             // fields.
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_ACTIVE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.KarolViewModel;
 
 public class KarolItemBinding extends KarolBinding {
@@ -112,7 +112,7 @@ public class KarolItemBinding extends KarolBinding {
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id returns false, so the caller knows the
         // variable was not set here.
-        if (StatusCodes.STATUS_ACTIVE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((KarolViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class KarolItemBinding extends KarolBinding {
             // The flag is ORed in so that an invalidateAll still pending is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_ACTIVE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

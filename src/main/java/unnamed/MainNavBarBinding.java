@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dong.cultural.comm.weight.navgation.CustomNavBar;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.MainViewModel;
 
 public class MainNavBarBinding extends BaseNavBarBinding  {
@@ -77,8 +77,8 @@ public class MainNavBarBinding extends BaseNavBarBinding  {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       boolean variableSet = true;
-        // This binding accepts its view model under the id StatusCodes.STATUS_ACTIVE.
-        if (StatusCodes.STATUS_ACTIVE == variableId) {
+        // This binding accepts its view model under the id BR.viewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

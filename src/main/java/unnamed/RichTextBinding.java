@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 
 public class RichTextBinding extends RichTextItemBinding {
 
@@ -70,9 +70,9 @@ public class RichTextBinding extends RichTextItemBinding {
     }
 
     private boolean onChangeViewModelRichText(ObservableField<String> ViewModelRichText, int fieldId) {
-        // Only a StatusCodes.STATUS_IDLE field id marks the text dirty. Any other id returns
+        // Only a BR._all field id marks the text dirty. Any other id returns
         // false.
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public class RichTextBinding extends RichTextItemBinding {
     }
 
     private boolean onChangeViewModelRichUrl(ObservableField<String> ViewModelRichUrl, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class RichTextBinding extends RichTextItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (StatusCodes.STATUS_ACTIVE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RichTextItemViewModel) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class RichTextBinding extends RichTextItemBinding {
             // The flag is ORed in so that pending field bits are kept.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_ACTIVE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

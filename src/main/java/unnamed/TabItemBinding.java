@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 
 /**
  * Binds one tab item: the container click, the icon resource and the title text. Dirty bits: 1
@@ -57,11 +57,11 @@ public class TabItemBinding extends BaseBinding {
     }
 
     /**
-     * Only STATUS_IDLE marks the icon dirty; any other field id is ignored and reported as
+     * Only BR._all marks the icon dirty; any other field id is ignored and reported as
      * unhandled.
      */
     private boolean onChangeViewModelIconRes(ObservableInt ViewModelIconRes, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -70,7 +70,7 @@ public class TabItemBinding extends BaseBinding {
         return false;
     }
     private boolean onChangeViewModelTabName(ObservableField<String> ViewModelTabName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_IDLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -179,7 +179,7 @@ public class TabItemBinding extends BaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is left untouched and reported as not set.
-        if (StatusCodes.STATUS_ACTIVE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TabItemViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class TabItemBinding extends BaseBinding {
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_ACTIVE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dong.cultural.comm.weight.titleView.TitleView;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.WebViewModel;
 
 /**
@@ -74,8 +74,8 @@ public class WebViewBinding extends MainWebActBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The view model is accepted under the STATUS_ACTIVE id.
-        if (StatusCodes.STATUS_ACTIVE == variableId) {
+        // The view model is accepted under the BR.viewModel id.
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewModel) variable);
         } else {
             variableSet = false;

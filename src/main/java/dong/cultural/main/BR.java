@@ -1,7 +1,6 @@
 package dong.cultural.main;
 
 public class BR {
-  public static final int _all = 0;
-
-  public static final int viewModel = 1;
+    public static final int _all = 0;
+    public static final int viewModel = 1;
 }

@@ -25,7 +25,7 @@ import dong.cultural.comm.http.RetrofitClient;
 import dong.cultural.comm.util.LogUtils;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,15 +59,15 @@ public class HomeViewModel extends BaseViewModel<TravelRepository> {
      */
     public ObservableList<TabItemViewModel> tabItems = new ObservableArrayList<>();
     /**
-     * Item layouts are bound through the variable id StatusCodes.STATUS_ACTIVE, which matches the
+     * Item layouts are bound through the variable id BR.viewModel, which matches the
      * fragment's binding id.
      */
-    public ItemBinding<TabItemViewModel> tabItemBinding = ItemBinding.of(StatusCodes.STATUS_ACTIVE, R.layout.main_item_home_tab);
+    public ItemBinding<TabItemViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.main_item_home_tab);
     /**
      * 首页列表
      */
     public ObservableList<HomeBlockItemViewModel> blockItems = new ObservableArrayList<>();
-    public ItemBinding<HomeBlockItemViewModel> blockItemBinding = ItemBinding.of(StatusCodes.STATUS_ACTIVE, R.layout.main_item_home_block);
+    public ItemBinding<HomeBlockItemViewModel> blockItemBinding = ItemBinding.of(BR.viewModel, R.layout.main_item_home_block);
 
     /**
      * 因为 Tab的个数是需要动态适配的，所以需要在此设置RecyclerView 跨多少列

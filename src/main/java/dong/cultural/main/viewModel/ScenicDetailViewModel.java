@@ -23,7 +23,7 @@ import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.util.SharedPrefsUtils;
 import dong.cultural.comm.util.ToastUtils;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,14 +56,14 @@ public class ScenicDetailViewModel extends BaseViewModel<TravelRepository> {
      * 商品信息
      */
     public ObservableList<ParameterItemViewModel> parameterItems = new ObservableArrayList<>();
-    public ItemBinding<ParameterItemViewModel> parameterItemBinding = ItemBinding.of(StatusCodes.STATUS_ACTIVE, R.layout.main_item_weras_parameter);
+    public ItemBinding<ParameterItemViewModel> parameterItemBinding = ItemBinding.of(BR.viewModel, R.layout.main_item_weras_parameter);
 
 
     /**
      * 富文本
      */
     public ObservableList<RichTextItemViewModel> infoItems = new ObservableArrayList<>();
-    public ItemBinding<RichTextItemViewModel> infoItemBinding = ItemBinding.of(StatusCodes.STATUS_ACTIVE, R.layout.main_item_rich_text);
+    public ItemBinding<RichTextItemViewModel> infoItemBinding = ItemBinding.of(BR.viewModel, R.layout.main_item_rich_text);
 
     /**
      * 详细名字

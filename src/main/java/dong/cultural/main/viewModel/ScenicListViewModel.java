@@ -19,7 +19,7 @@ import dong.cultural.comm.util.DensityUtils;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +56,7 @@ public class ScenicListViewModel extends BaseViewModel<TravelRepository> {
      * 景点列表
      */
     public ObservableList<ScenicItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ScenicItemViewModel> itemBinding = ItemBinding.of(StatusCodes.STATUS_ACTIVE, R.layout.main_item_scenic);
+    public ItemBinding<ScenicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.main_item_scenic);
 
     /**
      * Page 1 means a fresh load. Its success clears the list and resets the empty state.

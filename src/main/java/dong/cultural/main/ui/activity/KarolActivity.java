@@ -10,7 +10,7 @@ import com.king.zxing.util.CodeUtils;
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.util.CountDownManager;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.KarolViewModel;
 
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ public class KarolActivity extends BaseActivity<KarolBinding, KarolViewModel> {
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_ACTIVE;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import dong.cultural.comm.util.SharedPrefsUtils;
 import dong.cultural.comm.util.ToastUtils;
 import dong.cultural.comm.weight.navgation.CustomNavBar;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.MainViewModel;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity<BaseNavBarBinding, MainViewModel>
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_ACTIVE;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.king.zxing.DecodeFormatManager;
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.util.ToastUtils;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.ScanCodeViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,7 +33,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ScanCodeView
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_ACTIVE;
+        return BR.viewModel;
     }
 
     @Override

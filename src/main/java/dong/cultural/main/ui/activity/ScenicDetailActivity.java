@@ -22,7 +22,7 @@ import dong.cultural.comm.entity.banner.BannerEntity;
 import dong.cultural.comm.entity.banner.VideoBannerEntity;
 import dong.cultural.comm.weight.video.comm.Utils;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.ScenicDetailViewModel;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class ScenicDetailActivity extends BaseActivity<MainActScenicDetailBindin
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_ACTIVE;
+        return BR.viewModel;
     }
 
     @Override

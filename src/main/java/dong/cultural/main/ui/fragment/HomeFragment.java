@@ -17,7 +17,7 @@ import com.youth.banner.listener.OnBannerListener;
 import dong.cultural.comm.base.BaseFragment;
 import dong.cultural.comm.entity.banner.BannerEntity;
 import dong.cultural.main.R;
-import dong.cultural.main.StatusCodes;
+import dong.cultural.main.BR;
 import dong.cultural.main.viewModel.HomeViewModel;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
     public int initVariableId() {
         // The same id is used by the item bindings in the view models, so the layouts must declare
         // their variable under it.
-        return StatusCodes.STATUS_ACTIVE;
+        return BR.viewModel;
     }
 
     @Override
