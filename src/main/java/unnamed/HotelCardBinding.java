@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.RoundImageView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 
 public class HotelCardBinding extends HotelCardBindingBase  {
   
@@ -70,7 +70,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
    * handled.
    */
   private boolean onChangeViewModelImages(ObservableList<TextItemViewModel> ViewModelImages, int fieldId) {
-    if (fieldId == BindingVariable.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -79,7 +79,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
     return false;
   }
   private boolean onChangeViewModelMoney(ObservableField<String> ViewModelMoney, int fieldId) {
-    if (fieldId == BindingVariable.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -88,7 +88,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
     return false;
   }
   private boolean onChangeViewModelHotelUrl(ObservableField<String> ViewModelHotelUrl, int fieldId) {
-    if (fieldId == BindingVariable.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -97,7 +97,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
     return false;
   }
   private boolean onChangeViewModelBusiness(ObservableField<String> ViewModelBusiness, int fieldId) {
-    if (fieldId == BindingVariable.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -106,7 +106,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
     return false;
   }
   private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-    if (fieldId == BindingVariable.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -115,7 +115,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
     return false;
   }
   private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
-    if (fieldId == BindingVariable.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -307,7 +307,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       // Any other variable id is left unset and reported with false.
       boolean variableSet = true;
-        if (BindingVariable.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HotelItemViewModel) variable);
         }
         else {
@@ -323,7 +323,7 @@ public class HotelCardBinding extends HotelCardBindingBase  {
           // ORing 0x40 refreshes every viewModel-derived view.
           mDirtyFlags |= 0x40L;
       }
-      notifyPropertyChanged(BindingVariable.VIEW_MODEL);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 

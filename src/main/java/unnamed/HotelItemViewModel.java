@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import dong.cultural.comm.base.BaseItemViewModel;
 import dong.cultural.comm.entity.hotel.FindEntity;
 import dong.cultural.comm.util.FormatUtils;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.HotelViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -25,7 +25,7 @@ public class HotelItemViewModel extends BaseItemViewModel<HotelViewModel>{
     public ObservableField<String> star = new ObservableField<>();
     public ObservableField<String> address = new ObservableField<>();
     public ObservableList<TextItemViewModel> images = new ObservableArrayList<>();
-    public ItemBinding<TextItemViewModel> itemBinding = ItemBinding.of(BindingVariable.VIEW_MODEL, R.layout.hotel_item_image);
+    public ItemBinding<TextItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.hotel_item_image);
 
     /**
      * Opens the /main/scenic/detail route, passing this item's id under the key scenicId.

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 
 /**
  * Binds the view model's key and value fields to two text views.
@@ -69,7 +69,7 @@ public class KeyValueBinding extends HotelItemWerasParameterBinding  {
 
     private boolean onChangeViewModelKey(ObservableField<String> ViewModelKey, int fieldId) {
         // Only whole-object notifications mark the key dirty; other field ids are ignored.
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public class KeyValueBinding extends HotelItemWerasParameterBinding  {
     }
 
     private boolean onChangeViewModelValue(ObservableField<String> ViewModelValue, int fieldId) {
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -101,7 +101,7 @@ public class KeyValueBinding extends HotelItemWerasParameterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ParameterItemViewModel2) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class KeyValueBinding extends HotelItemWerasParameterBinding  {
             // A new view model forces both fields to be read again.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariable.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

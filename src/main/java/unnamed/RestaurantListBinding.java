@@ -21,7 +21,7 @@ import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.comm.weight.titleView.SearchView;
 import dong.cultural.comm.weight.titleView.StatusView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.RestaurantListViewModel;
 
@@ -94,7 +94,7 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
     private boolean onChangeViewModelItemWares(ObservableList<RestaurantItemViewModel> ViewModelItemWares, int fieldId) {
         // Only a whole-object change marks the flag. Any other field id returns false, so nothing
         // is rebound.
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
     }
 
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -114,7 +114,7 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
     }
 
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariable.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dong.cultural.hotel.viewModel.RestaurantListViewModel) variable);
         }
         else {
@@ -231,7 +231,7 @@ public class RestaurantListBinding extends RestaurantListBinding2 {
             // The flag is ORed in so that earlier pending bits are kept.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariable.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

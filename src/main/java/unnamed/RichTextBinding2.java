@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 
 public class RichTextBinding2 extends BaseRichBinding  {
 
@@ -53,9 +53,9 @@ public class RichTextBinding2 extends BaseRichBinding  {
     }
 
     private boolean onChangeViewModelRichText(ObservableField<String> ViewModelRichText, int fieldId) {
-        // Only a change reported with BindingVariable.ALL marks the text dirty; other field ids
+        // Only a change reported with BR._all marks the text dirty; other field ids
         // are ignored.
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -65,7 +65,7 @@ public class RichTextBinding2 extends BaseRichBinding  {
     }
 
     private boolean onChangeViewModelRichUrl(ObservableField<String> ViewModelRichUrl, int fieldId) {
-        if (fieldId == BindingVariable.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -170,7 +170,7 @@ public class RichTextBinding2 extends BaseRichBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only VIEW_MODEL is accepted; any other id returns false.
-        if (BindingVariable.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((RichTextItemViewModel2) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class RichTextBinding2 extends BaseRichBinding  {
             // Bit 4 rebinds both the text and the image.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariable.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -1,7 +1,7 @@
 package dong.cultural.hotel;
 
 /**
- * 绑定变量id，与DataBinderMapperImpl的InnerBrLookup一致
+ * These values must match the keys of InnerBrLookup in DataBinderMapperImpl.
  */
 public class BR {
     public static final int _all = 0;

@@ -201,7 +201,7 @@ public List<DataBinderMapper> collectDependencies() {
 }
 
 /**
- * Variable names by id. These must agree with BindingVariable: 0 is "_all" and 1 is "viewModel".
+ * Variable names by id. These must agree with BR: 0 is "_all" and 1 is "viewModel".
  */
 private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);

@@ -21,7 +21,7 @@ import dong.cultural.comm.http.RetrofitClient;
 import dong.cultural.comm.http.HttpObserver;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.util.ToastUtils;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelRepository> {
     /**
      * Each parameter row is bound to hotel_item_weras_parameter through the VIEW_MODEL variable.
      */
-    public ItemBinding<ParameterItemViewModel2> parameterBinding = ItemBinding.of(BindingVariable.VIEW_MODEL, R.layout.hotel_item_weras_parameter);
+    public ItemBinding<ParameterItemViewModel2> parameterBinding = ItemBinding.of(BR.viewModel, R.layout.hotel_item_weras_parameter);
 
 
     /**
@@ -61,7 +61,7 @@ public class HotelDetailViewModel extends BaseViewModel<HotelRepository> {
      */
     public ObservableList<RichTextItemViewModel2> infoItems = new ObservableArrayList<>();
 
-    public ItemBinding<RichTextItemViewModel2> infoBinding = ItemBinding.of(BindingVariable.VIEW_MODEL, R.layout.hotel_item_rich_text);
+    public ItemBinding<RichTextItemViewModel2> infoBinding = ItemBinding.of(BR.viewModel, R.layout.hotel_item_rich_text);
 
     /**
      * 标题

@@ -18,7 +18,7 @@ import dong.cultural.comm.util.DensityUtils;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.http.HttpObserver;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class HotelListViewModel extends BaseViewModel<HotelRepository> {
     // 普通的ViewModel集合类，Observable向外提供数据发生改变
     public ObservableList<HotelItemViewModel2> items = new ObservableArrayList<>();
     //绑定的条目
-    public ItemBinding<HotelItemViewModel2> itemBinding = ItemBinding.of(BindingVariable.VIEW_MODEL, R.layout.hotel_item_hotel_search);
+    public ItemBinding<HotelItemViewModel2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.hotel_item_hotel_search);
 
 
     /**

@@ -15,7 +15,7 @@ import dong.cultural.comm.http.RetrofitClient;
 import dong.cultural.comm.http.HttpObserver;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class HotelViewModel extends BaseViewModel<HotelRepository> {
     public ObservableList<HotelItemViewModel> hotels = new ObservableArrayList<>();
 
     //绑定的条目
-    public ItemBinding<HotelItemViewModel> itemBinding = ItemBinding.of(BindingVariable.VIEW_MODEL, R.layout.hotel_item_hotel);
+    public ItemBinding<HotelItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.hotel_item_hotel);
 
 
     /**

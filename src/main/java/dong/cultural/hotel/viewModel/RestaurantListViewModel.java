@@ -18,7 +18,7 @@ import dong.cultural.comm.util.ContextHolder;
 import dong.cultural.comm.util.DensityUtils;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class RestaurantListViewModel extends BaseViewModel<HotelRepository> {
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
 
     public ObservableList<RestaurantItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<RestaurantItemViewModel> itemBinding = ItemBinding.of(BindingVariable.VIEW_MODEL, R.layout.hotel_item_hotel_restaurant);
+    public ItemBinding<RestaurantItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.hotel_item_hotel_restaurant);
 
     /**
      * The next page to request, starting at 1. Page 1 means a fresh load that replaces the list

@@ -24,7 +24,7 @@ import dong.cultural.comm.entity.banner.BannerEntity;
 import dong.cultural.comm.entity.banner.VideoBannerEntity;
 import dong.cultural.comm.util.LogUtils;
 import dong.cultural.comm.weight.video.comm.Utils;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.HotelDetailViewModel;
 
@@ -58,7 +58,7 @@ public class HotelDetailActivity extends BaseActivity<ActivityHotelDetailBinding
 
     @Override
     public int initVariableId() {
-        return BindingVariable.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.comm.weight.titleView.SearchView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.RestaurantListViewModel;
 
@@ -79,7 +79,7 @@ public class RestaurantListActivity extends BaseActivity<RestaurantListBinding2,
 
     @Override
     public int initVariableId() {
-        return BindingVariable.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseFragment;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.hotel.BindingVariable;
+import dong.cultural.hotel.BR;
 import dong.cultural.hotel.R;
 import dong.cultural.hotel.viewModel.HotelViewModel;
 
@@ -71,7 +71,7 @@ public class HotelFragment extends BaseFragment<HotelBindingBase, HotelViewModel
 
     @Override
     public int initVariableId() {
-        return BindingVariable.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
