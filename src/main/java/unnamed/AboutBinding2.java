@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.comm.weight.titleView.TitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AboutViewModel;
 
@@ -50,8 +50,8 @@ public class AboutBinding2 extends AboutBinding {
 
     // 版本号变化时标记脏位
     private boolean onChangeVersionText(ObservableField<String> object, int fieldId) {
-        // Only a change reported as CODE_ZERO marks the text dirty; any other id returns false.
-        if (fieldId == MineCodes.CODE_ZERO) {
+        // Only a change reported as BR._all marks the text dirty; any other id returns false.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class AboutBinding2 extends AboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class AboutBinding2 extends AboutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.weight.titleView.TitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AddEditAddressViewModel;
 
@@ -62,11 +62,11 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
     /**
-     * Each onChange handler marks only its own bit, and only for fieldId MineCodes.CODE_ZERO. Any
+     * Each onChange handler marks only its own bit, and only for fieldId BR._all. Any
      * other fieldId returns false and leaves the flags untouched, so no rebind follows.
      */
     private boolean onChangeViewModelArea(ObservableField<String> viewModelArea, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -75,7 +75,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelCheckEnable(ObservableBoolean viewModelCheckEnable, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -84,7 +84,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelDefaultRes(ObservableInt viewModelDefaultRes, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -93,7 +93,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelDetail(ObservableField<String> viewModelDetail, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -102,7 +102,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelEditStatus(ObservableInt viewModelEditStatus, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -111,7 +111,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelEnable(ObservableBoolean viewModelEnable, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -120,7 +120,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelMobile(ObservableField<String> viewModelMobile, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> viewModelName, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -504,9 +504,9 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        // Only variable id MineCodes.CODE_ONE is handled. Returning false tells the caller the
+        // Only variable id BR.viewModel is handled. Returning false tells the caller the
         // variable does not belong to this layout.
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddEditAddressViewModel) variable);
             return true;
         }
@@ -519,7 +519,7 @@ public class AddEditAddressBinding extends AddEditAddressBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import dong.cultural.comm.entity.address.AddressEntity;
 import dong.cultural.comm.entity.address.AreaEntity;
 import dong.cultural.comm.util.ContextHolder;
 import dong.cultural.comm.util.DensityUtils;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AreaSelectorViewModel;
 
@@ -34,7 +34,7 @@ public class AreaSelectPanel extends BaseItemViewModel {
     public OnItemBind<AreaItemViewModel> itemBinding = new OnItemBind<AreaItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, AreaItemViewModel item) {
-            itemBinding.set(MineCodes.CODE_ONE, R.layout.mine_item_area_address);
+            itemBinding.set(BR.viewModel, R.layout.mine_item_area_address);
         }
     };
     private AreaSelectorViewModel viewModel;

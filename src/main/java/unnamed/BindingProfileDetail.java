@@ -18,7 +18,7 @@ import dong.cultural.comm.binding.viewAdapter.recyclerView.DividerDecorations;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.comm.weight.titleView.TitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderManagedViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -58,7 +58,7 @@ public class BindingProfileDetail extends OrderManagedBinding {
     }
     
     private boolean onChangeViewModelDividerColor(ObservableInt viewModelDividerColor, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -68,7 +68,7 @@ public class BindingProfileDetail extends OrderManagedBinding {
     }
     
     private boolean onChangeViewModelDividerSize(ObservableInt viewModelDividerSize, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -78,7 +78,7 @@ public class BindingProfileDetail extends OrderManagedBinding {
     }
     
     private boolean onChangeViewModelItemOrder(ObservableList<OrderItemViewModel> viewModelItemOrder, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -177,7 +177,7 @@ public class BindingProfileDetail extends OrderManagedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderManagedViewModel) variable);
         } else {
             variableSet = false;
@@ -192,7 +192,7 @@ public class BindingProfileDetail extends OrderManagedBinding {
             // Bit 8 makes both the adapter and the divider branches of executeBindings rerun.
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

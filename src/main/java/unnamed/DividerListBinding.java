@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dong.cultural.comm.binding.viewAdapter.recyclerView.DividerDecorations;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 
 /**
  * Binds an AreaSelectPanel to a LinearLayout holding a RecyclerView. Bits: 0x1 items, 0x2
@@ -75,9 +75,9 @@ public class DividerListBinding extends DividerListBindingBase  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Only CODE_ONE is accepted. Any other id returns false, and a non-AreaSelectPanel value
+        // Only BR.viewModel is accepted. Any other id returns false, and a non-AreaSelectPanel value
         // fails on the cast.
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaSelectPanel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DividerListBinding extends DividerListBindingBase  {
             // 0x8 is in the items mask 0x19 and the divider mask 0x1e.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class DividerListBinding extends DividerListBindingBase  {
         return false;
     }
     private boolean onChangeViewModelItems(ObservableList<AreaItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -122,7 +122,7 @@ public class DividerListBinding extends DividerListBindingBase  {
         return true;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -131,7 +131,7 @@ public class DividerListBinding extends DividerListBindingBase  {
         return true;
     }
     private boolean onChangeViewModelDividerHeight(ObservableInt ViewModelDividerHeight, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.titleView.TitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.ForgetCipherViewModel;
 
@@ -106,9 +106,9 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Only CODE_ONE is accepted, and a variable of another type fails on the cast. Other ids
+        // Only BR.viewModel is accepted, and a variable of another type fails on the cast. Other ids
         // return false so the caller can treat the variable as unknown.
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgetCipherViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
             // registration to the new observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,11 +152,11 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         return false;
     }
     /**
-     * Each handler reacts only to property id CODE_ZERO and sets its own bit. Returning true asks
+     * Each handler reacts only to property id BR._all and sets its own bit. Returning true asks
      * for a rebind, while false ignores the event.
      */
     private boolean onChangeViewModelSubmitEnabled(ObservableBoolean ViewModelSubmitEnabled, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -165,7 +165,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         return true;
     }
     private boolean onChangeViewModelCode(ObservableField<String> ViewModelCode, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -174,7 +174,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         return true;
     }
     private boolean onChangeViewModelSendCodeEnabled(ObservableBoolean ViewModelSendCodeEnabled, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -183,7 +183,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         return true;
     }
     private boolean onChangeViewModelSendCodeText(ObservableField<String> ViewModelSendCodeText, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -192,7 +192,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         return true;
     }
     private boolean onChangeViewModelPhoneNotEmpty(ObservableBoolean ViewModelPhoneNotEmpty, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -201,7 +201,7 @@ public class ForgetCipherBinding extends ForgetCipherBindingBase  {
         return true;
     }
     private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

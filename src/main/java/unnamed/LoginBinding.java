@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.LoginViewModel;
 
@@ -104,7 +104,7 @@ public class LoginBinding extends MineActLoginBinding  {
     private boolean onChangeViewModelIsShowMobileClear(ObservableBoolean ViewModelIsShowMobileClear, int fieldId) {
         // Only a change reported under this field id marks the field dirty. Any other id returns
         // false and triggers no rebind.
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelMobile(ObservableField<String> ViewModelMobile, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelCipher(ObservableField<String> ViewModelCipher, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -131,7 +131,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelResBox(ObservableInt ViewModelResBox, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
@@ -140,7 +140,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelCountDownEnabled(ObservableBoolean ViewModelCountDownEnabled, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
@@ -149,7 +149,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelIsCipherLogin(ObservableBoolean ViewModelIsCipherLogin, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
@@ -158,7 +158,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelCountDownTime(ObservableField<String> ViewModelCountDownTime, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }
@@ -167,7 +167,7 @@ public class LoginBinding extends MineActLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckInput(ObservableBoolean ViewModelCheckInput, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x80L;
             }
@@ -525,7 +525,7 @@ public class LoginBinding extends MineActLoginBinding  {
                 boolean variableSet = true;
                     // Returns false for any other variable id so the caller knows this binding did
                     // not take the variable.
-                    if (MineCodes.CODE_ONE == variableId) {
+                    if (BR.viewModel == variableId) {
                         setViewModel((LoginViewModel) variable);
                     }
                     else {
@@ -543,7 +543,7 @@ public class LoginBinding extends MineActLoginBinding  {
                 dirtyFlags |= 0x100L;
         }
         // Uses the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

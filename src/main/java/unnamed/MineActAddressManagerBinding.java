@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.comm.weight.titleView.TitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AddressManagedViewModel;
 
@@ -74,7 +74,7 @@ public class MineActAddressManagerBinding extends AddressManagerActivityBinding 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddressManagedViewModel) variable);
             return true;
         }
@@ -87,14 +87,14 @@ public class MineActAddressManagerBinding extends AddressManagerActivityBinding 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // slot 0 is viewModel.items; a list reports every change as _all
-        if (localFieldId == 0 && fieldId == MineCodes.CODE_ZERO) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.viewModel.IdeaFeedbackViewModel;
 
 /**
@@ -70,7 +70,7 @@ public class MineActIdeaFeedbackBinding extends IdeaFeedbackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IdeaFeedbackViewModel) variable);
             return true;
         }
@@ -83,13 +83,13 @@ public class MineActIdeaFeedbackBinding extends IdeaFeedbackBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId > 1) {
             return false;
         }
         synchronized (this) {

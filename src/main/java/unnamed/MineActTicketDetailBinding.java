@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.util.FormatUtils;
 import dong.cultural.comm.weight.RoundImageView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.TicketDetailViewModel;
 
@@ -92,7 +92,7 @@ public class MineActTicketDetailBinding extends MineActTicketDetailBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TicketDetailViewModel) variable);
             return true;
         }
@@ -105,13 +105,13 @@ public class MineActTicketDetailBinding extends MineActTicketDetailBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO || localFieldId > 12) {
+        if (fieldId != BR._all || localFieldId > 12) {
             return false;
         }
         synchronized (this) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.weight.RoundImageView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.viewModel.MineViewModel;
 
 /**
@@ -49,11 +49,11 @@ public class MineHeaderBinding extends MineFragmentBinding {
     }
 
     /**
-     * Marks the bit only for fieldId MineCodes.CODE_ZERO. Any other fieldId returns false and no
+     * Marks the bit only for fieldId BR._all. Any other fieldId returns false and no
      * rebind follows.
      */
     private boolean onChangeViewModelMobile(ObservableField<String> viewModelMobile, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public class MineHeaderBinding extends MineFragmentBinding {
     }
 
     private boolean onChangeViewModelNickName(ObservableField<String> viewModelNickName, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -204,7 +204,7 @@ public class MineHeaderBinding extends MineFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
             return true;
         }
@@ -217,7 +217,7 @@ public class MineHeaderBinding extends MineFragmentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

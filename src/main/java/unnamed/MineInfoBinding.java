@@ -58,9 +58,9 @@ public class MineInfoBinding extends MineInfoBindingBase {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // CODE_ONE is the view model variable id. A value of another type throws
+        // BR.viewModel is the view model variable id. A value of another type throws
         // ClassCastException.
-        if (dong.cultural.mine.MineCodes.CODE_ONE == variableId) {
+        if (dong.cultural.mine.BR.viewModel == variableId) {
             setViewModel((dong.cultural.mine.viewModel.MineInfoViewModel) variable);
         } else {
             variableSet = false;

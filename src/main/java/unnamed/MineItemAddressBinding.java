@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 
 /**
  * Binds one AddressItemViewModel to an address row. Dirty bits: 0x1 contactName, 0x2 maskedPhone,
@@ -62,7 +62,7 @@ public class MineItemAddressBinding extends AddressItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddressItemViewModel) variable);
             return true;
         }
@@ -75,13 +75,13 @@ public class MineItemAddressBinding extends AddressItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO || localFieldId > 2) {
+        if (fieldId != BR._all || localFieldId > 2) {
             return false;
         }
         synchronized (this) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dong.cultural.comm.binding.viewAdapter.recyclerView.DividerDecorations;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -94,7 +94,7 @@ public class MineItemOrderBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderItemViewModel) variable);
             return true;
         }
@@ -106,13 +106,13 @@ public class MineItemOrderBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO || localFieldId > 6) {
+        if (fieldId != BR._all || localFieldId > 6) {
             return false;
         }
         synchronized (this) {

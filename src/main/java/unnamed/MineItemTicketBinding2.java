@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.util.FormatUtils;
 import dong.cultural.comm.weight.RoundImageView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 
 /**
@@ -87,7 +87,7 @@ public class MineItemTicketBinding2 extends MineItemTicketBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TicketItemViewModel) variable);
             return true;
         }
@@ -100,13 +100,13 @@ public class MineItemTicketBinding2 extends MineItemTicketBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO || localFieldId > 7) {
+        if (fieldId != BR._all || localFieldId > 7) {
             return false;
         }
         synchronized (this) {

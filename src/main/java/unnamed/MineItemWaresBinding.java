@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 
 /**
  * Binds one WaresItemViewModel to a ware row of an order. Slots: 0 imageUrl, 1 name, 2 priceText,
@@ -77,7 +77,7 @@ public class MineItemWaresBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaresItemViewModel) variable);
             return true;
         }
@@ -89,13 +89,13 @@ public class MineItemWaresBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != MineCodes.CODE_ZERO || localFieldId > 3) {
+        if (fieldId != BR._all || localFieldId > 3) {
             return false;
         }
         synchronized (this) {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.recyclerView.DividerDecorations;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderDetailViewModel;
 
@@ -142,7 +142,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
     private boolean onChangeViewModelMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelMobile, int fieldId) {
         // Only an all-fields notice marks the bit. Any other field id returns false and causes no
         // rebind.
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Locked because change notices may arrive off the main thread while
                     // executeBindings reads and clears the flags.
@@ -153,7 +153,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelItemWares(androidx.databinding.ObservableList<WaresItemViewModel> ViewModelItemWares, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderNo(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderNo, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelCreateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,7 +189,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelTotalMoney(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalMoney, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -198,7 +198,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelPayTime(androidx.databinding.ObservableField<java.lang.String> ViewModelPayTime, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -207,7 +207,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -216,7 +216,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerColor(androidx.databinding.ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -225,7 +225,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -234,7 +234,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerSize(androidx.databinding.ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -243,7 +243,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelShowPay(androidx.databinding.ObservableBoolean ViewModelShowPay, int fieldId) {
-        if (fieldId == MineCodes.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -277,7 +277,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id leaves state alone and returns false.
-        if (MineCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((dong.cultural.mine.viewModel.OrderDetailViewModel) variable);
         }
         else {
@@ -296,7 +296,7 @@ public class OrderDetailBinding extends ActOrderDetailBinding  {
             // and re-registers every observed field.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(MineCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.DividerDecorations;
 import dong.cultural.comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.TicketManagedViewModel;
 
@@ -53,7 +53,7 @@ public class TicketManagedBinding extends ActTicketManagerBinding {
     }
 
     private boolean onChangeBackground(ObservableInt object, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public class TicketManagedBinding extends ActTicketManagerBinding {
     }
 
     private boolean onChangePadding(ObservableInt object, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -73,7 +73,7 @@ public class TicketManagedBinding extends ActTicketManagerBinding {
     }
 
     private boolean onChangeItems(ObservableList<TicketItemViewModel> object, int fieldId) {
-        if (fieldId == MineCodes.CODE_ZERO) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class TicketManagedBinding extends ActTicketManagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MineCodes.CODE_ONE == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TicketManagedViewModel) variable);
         } else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class TicketManagedBinding extends ActTicketManagerBinding {
             // 0x8 falls in both the divider and adapter masks, so a new model rebuilds both.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MineCodes.CODE_ONE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,9 +1,12 @@
 package dong.cultural.mine;
 
 /**
- * 绑定变量id，与DataBinderMapperImpl的InnerBrLookup一致
+ * The codes are compile-time constants, so their values are inlined into callers, which must be
+ * recompiled after a change.
  */
 public class BR {
+
     public static final int _all = 0;
+
     public static final int viewModel = 1;
 }

@@ -18,7 +18,7 @@ import dong.cultural.comm.util.DensityUtils;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.util.ToastUtils;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 
 import io.reactivex.disposables.Disposable;
@@ -52,7 +52,7 @@ public class TicketManagedViewModel extends BaseViewModel<ApiRepository> {
     public ObservableInt padding = new ObservableInt(DensityUtils.dp2px(8.0F));
     public ObservableInt background = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<TicketItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TicketItemViewModel> itemBinding = ItemBinding.of(MineCodes.CODE_ONE, R.layout.mine_item_ticket);
+    public ItemBinding<TicketItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.mine_item_ticket);
 
     public ObservableInt page = new ObservableInt(1);
     public UiState uiState = new UiState();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AboutViewModel;
 
@@ -24,8 +24,8 @@ public class AboutActivity extends BaseActivity<AboutBinding, AboutViewModel> {
 
     @Override
     public int initVariableId() {
-        // Every activity in this package returns the same id, MineCodes.CODE_ONE, for the view
+        // Every activity in this package returns the same id, BR.viewModel, for the view
         // model variable its layout binds.
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.entity.address.AddressItemEntity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AddEditAddressViewModel;
 
@@ -40,7 +40,7 @@ public class AddEditAddressActivity extends BaseActivity<AddEditAddressBinding, 
 
     @Override
     public int initVariableId() {
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 
     @Override

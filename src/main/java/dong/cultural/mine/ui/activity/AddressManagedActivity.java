@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
 import dong.cultural.comm.weight.titleView.TitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AddressManagedViewModel;
 
@@ -83,7 +83,7 @@ public class AddressManagedActivity extends BaseActivity<AddressManagerActivityB
 
     @Override
     public int initVariableId() {
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,7 +19,7 @@ import dong.cultural.comm.weight.magicindicator.buildins.commnavigator.abs.IPage
 import dong.cultural.comm.weight.magicindicator.buildins.commnavigator.abs.IPagerTitleView;
 import dong.cultural.comm.weight.magicindicator.buildins.commnavigator.indicators.LinePagerIndicator;
 import dong.cultural.comm.weight.magicindicator.buildins.commnavigator.titles.ColorTransitionPagerTitleView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.AreaSelectorViewModel;
 
@@ -43,7 +43,7 @@ public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding, Area
 
     @Override
     public int initVariableId() {
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 
     @Override

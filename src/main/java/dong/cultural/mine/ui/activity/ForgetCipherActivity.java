@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.ForgetCipherViewModel;
 
@@ -26,6 +26,6 @@ public class ForgetCipherActivity extends BaseActivity<ForgetCipherBinding, Forg
     public int initVariableId() {
         // This screen takes no intent extras, so no injection runs and the base initParam is left
         // as is.
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 }

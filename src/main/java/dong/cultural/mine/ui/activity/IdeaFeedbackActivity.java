@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.IdeaFeedbackViewModel;
 
@@ -26,6 +26,6 @@ public class IdeaFeedbackActivity extends BaseActivity<IdeaFeedbackBinding, Idea
     public int initVariableId() {
         // This screen reads no intent extras, so initParam is not overridden and no injection
         // happens.
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 }

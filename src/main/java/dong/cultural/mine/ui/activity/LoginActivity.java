@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.LoginViewModel;
 
@@ -26,7 +26,7 @@ public class LoginActivity extends BaseActivity<MineActLoginBinding, LoginViewMo
 
     @Override
     public int initVariableId() {
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.MineInfoViewModel;
 
@@ -25,6 +25,6 @@ public class MineInfoActivity extends BaseActivity<MineInfoBinding,MineInfoViewM
     public int initVariableId() {
         // This screen takes no intent extras, so it keeps the base initParam and does no
         // injection.
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 }

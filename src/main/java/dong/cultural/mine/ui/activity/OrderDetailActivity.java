@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderDetailViewModel;
 
@@ -38,7 +38,7 @@ public class OrderDetailActivity extends BaseActivity<ActOrderDetailBinding, Ord
 
     @Override
     public int initVariableId() {
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import dong.cultural.comm.base.BaseActivity;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.OrderManagedViewModel;
 
@@ -75,7 +75,7 @@ public class OrderManagedActivity extends BaseActivity<OrderManagedBinding, Orde
 
     @Override
     public int initVariableId() {
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import dong.cultural.comm.base.BaseActivity;
-import dong.cultural.mine.MineCodes;
+import dong.cultural.mine.BR;
 import dong.cultural.mine.R;
 import dong.cultural.mine.viewModel.SettingViewModel;
 
@@ -26,6 +26,6 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     public int initVariableId() {
         // This screen takes no intent extras, so it keeps the base initParam and does no
         // injection.
-        return MineCodes.CODE_ONE;
+        return BR.viewModel;
     }
 }
