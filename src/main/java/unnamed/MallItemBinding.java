@@ -83,9 +83,9 @@ public class MallItemBinding extends MallWaresItemBinding {
     }
 
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        // Only a change reported as MODE_SINGLE marks the title dirty. Any other fieldId returns
+        // Only a change reported as BR._all marks the title dirty. Any other fieldId returns
         // false and schedules nothing.
-        if (fieldId == dong.cultural.mall.ModeConstants.MODE_SINGLE) {
+        if (fieldId == dong.cultural.mall.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -95,7 +95,7 @@ public class MallItemBinding extends MallWaresItemBinding {
     }
 
     private boolean onChangeViewModelWaresUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelWaresUrl, int fieldId) {
-        if (fieldId == dong.cultural.mall.ModeConstants.MODE_SINGLE) {
+        if (fieldId == dong.cultural.mall.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -105,7 +105,7 @@ public class MallItemBinding extends MallWaresItemBinding {
     }
 
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableLong ViewModelPrice, int fieldId) {
-        if (fieldId == dong.cultural.mall.ModeConstants.MODE_SINGLE) {
+        if (fieldId == dong.cultural.mall.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -117,9 +117,9 @@ public class MallItemBinding extends MallWaresItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // MODE_MULTI is the view model variable id. A value of another type throws
+        // BR.viewModel is the view model variable id. A value of another type throws
         // ClassCastException.
-        if (dong.cultural.mall.ModeConstants.MODE_MULTI == variableId) {
+        if (dong.cultural.mall.BR.viewModel == variableId) {
             setViewModel((WaresItemViewModel2) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class MallItemBinding extends MallWaresItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(dong.cultural.mall.ModeConstants.MODE_MULTI);
+        notifyPropertyChanged(dong.cultural.mall.BR.viewModel);
         super.requestRebind();
     }
 

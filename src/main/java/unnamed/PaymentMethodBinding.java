@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dong.cultural.comm.binding.viewAdapter.imageView.ViewAdapter;
 import dong.cultural.comm.util.FormatUtils;
-import dong.cultural.mall.ModeConstants;
+import dong.cultural.mall.BR;
 import dong.cultural.mall.R;
 import dong.cultural.mall.viewModel.PaymentViewModel;
 
@@ -96,7 +96,7 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
 
     private boolean onChangeViewModelAliRes(ObservableInt ViewModelAliRes, int fieldId) {
         // Only this field id marks the field dirty. Other ids return false.
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -105,7 +105,7 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
         return false;
     }
     private boolean onChangeViewModelWechatRes(ObservableInt ViewModelWechatRes, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -114,7 +114,7 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
         return false;
     }
     private boolean onChangeViewModelPayPrice(ObservableLong ViewModelPayPrice, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -141,7 +141,7 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id returns false without touching the view
         // model.
-        if (ModeConstants.MODE_MULTI == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PaymentViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class PaymentMethodBinding extends ActivityPaymentBinding  {
             // listeners.
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(ModeConstants.MODE_MULTI);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

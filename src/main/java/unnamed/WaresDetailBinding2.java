@@ -29,7 +29,7 @@ import dong.cultural.comm.weight.RoundImageView;
 import dong.cultural.comm.weight.textView.MarkTextView;
 import dong.cultural.comm.weight.titleView.TitleView;
 import dong.cultural.mall.R;
-import dong.cultural.mall.ModeConstants;
+import dong.cultural.mall.BR;
 import dong.cultural.mall.viewModel.WaresDetailViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -132,11 +132,11 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
     }
 
     /**
-     * Every onChange handler here accepts only MODE_SINGLE; any other field id leaves the flags
+     * Every onChange handler here accepts only BR._all; any other field id leaves the flags
      * alone and returns false.
      */
     private boolean onChangeViewModelMuteResId(ObservableInt ViewModelMuteResId, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -145,7 +145,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelBuyCount(ObservableInt ViewModelBuyCount, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -154,7 +154,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelShowMute(ObservableBoolean ViewModelShowMute, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }
@@ -163,7 +163,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelItemRichText(ObservableList<ItemViewModel> ViewModelItemRichText, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
             }
@@ -172,7 +172,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableLong ViewModelPrice, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -181,7 +181,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -193,7 +193,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
      * Slot 6 is registered with viewModel.stock in executeBindings, so this bit tracks stock.
      */
     private boolean onChangeViewModelMarkPrice(ObservableLong ViewModelMarkPrice, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -202,7 +202,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelItemParameter(ObservableList<SimpleViewModel> ViewModelItemParameter, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -211,7 +211,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         return false;
     }
     private boolean onChangeViewModelReduceRes(ObservableInt ViewModelReduceRes, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -223,7 +223,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
      * Slot 9 is registered with viewModel.brief in executeBindings.
      */
     private boolean onChangeViewModelCurrPage(ObservableField<String> ViewModelCurrPage, int fieldId) {
-        if (fieldId == ModeConstants.MODE_SINGLE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -516,7 +516,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is left unset and reported as false.
-        if (ModeConstants.MODE_MULTI == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WaresDetailViewModel) variable);
         }
         else {
@@ -533,7 +533,7 @@ public class WaresDetailBinding2 extends WaresDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(ModeConstants.MODE_MULTI);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

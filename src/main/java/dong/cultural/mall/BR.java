@@ -1,9 +1,9 @@
 package dong.cultural.mall;
 
-/**
- * 绑定变量id，与DataBinderMapperImpl的InnerBrLookup一致
- */
 public class BR {
     public static final int _all = 0;
-    public static final int viewModel = 1;
+    /**
+     * Defined as one more than _all, which makes it 1.
+     */
+    public static final int viewModel = _all + 1;
 }

@@ -22,7 +22,7 @@ import dong.cultural.comm.http.RetrofitClient;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.util.ToastUtils;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.mall.ModeConstants;
+import dong.cultural.mall.BR;
 import dong.cultural.mall.R;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class ShoppingCartViewModel extends BaseViewModel<MallRepository> {
     public ObservableList<CartItemViewModel> cartItems = new ObservableArrayList<>();
 
     //列表item的布局绑定
-    public ItemBinding<CartItemViewModel> itemBinding = ItemBinding.of(ModeConstants.MODE_MULTI, R.layout.mall_item_cart);
+    public ItemBinding<CartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.mall_item_cart);
 
     //总价格
     public ObservableLong totalPrice = new ObservableLong();

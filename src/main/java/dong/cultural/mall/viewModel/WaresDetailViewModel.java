@@ -24,7 +24,7 @@ import dong.cultural.comm.http.HttpObserver;
 import dong.cultural.comm.http.RetrofitClient;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.util.ToastUtils;
-import dong.cultural.mall.ModeConstants;
+import dong.cultural.mall.BR;
 import dong.cultural.mall.R;
 
 import java.util.ArrayList;
@@ -52,12 +52,12 @@ public class WaresDetailViewModel extends BaseViewModel<MallRepository> {
     public ObservableList<SimpleViewModel> paramItems = new ObservableArrayList<>();
 
     //参数列表item的布局绑定
-    public ItemBinding<SimpleViewModel> paramItemBinding = ItemBinding.of(ModeConstants.MODE_MULTI, R.layout.mall_item_weras_parameter);
+    public ItemBinding<SimpleViewModel> paramItemBinding = ItemBinding.of(BR.viewModel, R.layout.mall_item_weras_parameter);
 
     public ObservableList<ItemViewModel> richTextItems = new ObservableArrayList<>();
 
     //富文本item的布局绑定
-    public ItemBinding<ItemViewModel> richTextItemBinding = ItemBinding.of(ModeConstants.MODE_MULTI, R.layout.mall_item_rich_text);
+    public ItemBinding<ItemViewModel> richTextItemBinding = ItemBinding.of(BR.viewModel, R.layout.mall_item_rich_text);
 
     public ObservableField<String> name = new ObservableField<>();
 

@@ -18,7 +18,7 @@ import dong.cultural.comm.util.ContextHolder;
 import dong.cultural.comm.util.DensityUtils;
 import dong.cultural.comm.util.RxUtils;
 import dong.cultural.comm.weight.empty.EmptyFailView;
-import dong.cultural.mall.ModeConstants;
+import dong.cultural.mall.BR;
 import dong.cultural.mall.R;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class WaresManagedViewModel extends BaseViewModel<MallRepository> {
     //Recyclerview 数据列表
     public ObservableList<WaresItemViewModel2> waresItems = new ObservableArrayList<>();
     //列表item的布局绑定
-    public ItemBinding<WaresItemViewModel2> waresItemBinding = ItemBinding.of(ModeConstants.MODE_MULTI, R.layout.mall_item_weras);
+    public ItemBinding<WaresItemViewModel2> waresItemBinding = ItemBinding.of(BR.viewModel, R.layout.mall_item_weras);
     //页码
     public ObservableInt page = new ObservableInt(1);
 
