@@ -58,7 +58,7 @@ public class WaresManagedViewModel extends BaseViewModel<MallRepository> {
         //数据加载是否成功
         public SingleLiveEvent<Boolean> loadSuccess = new SingleLiveEvent<>();
         //是否已加载到最后一页
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         //空页面(包含错误空页面)展示
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
@@ -118,8 +118,8 @@ public class WaresManagedViewModel extends BaseViewModel<MallRepository> {
 
                         if (data != null && data.getList().size() > 0) {
                             //判断是否是最后一条，如果不是最后一条则+1，否则不操作
-                            uiState.hasMore.setValue(page.get() == data.getCount());
-                            // hasMore becomes true once page equals data.getCount(). page advances
+                            uiState.noMoreData.setValue(page.get() == data.getCount());
+                            // noMoreData becomes true once page equals data.getCount(). page advances
                             // only while it is below that count, so it stays on the last page
                             // after that.
                             if (page.get() < data.getCount()) {

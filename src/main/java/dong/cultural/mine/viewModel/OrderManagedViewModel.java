@@ -62,7 +62,7 @@ public class OrderManagedViewModel extends BaseViewModel<ApiRepository2> {
         //列表请求是否成功
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
         //是否已到最后一页
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         //状态页面
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
@@ -130,11 +130,11 @@ public class OrderManagedViewModel extends BaseViewModel<ApiRepository2> {
                             events.emptyState.setValue(EmptyFailView.NONE);
                             items.clear();
                         }
-                        // getCount is compared with the page number as a page total. hasMore is
+                        // getCount is compared with the page number as a page total. noMoreData is
                         // true exactly when the last page was just loaded. For example, with count
                         // 3, page 1 gives false, page 3 gives true.
                         if (null != data && data.getList().size() > 0) {
-                            events.hasMore.setValue(page.get() == data.getCount());
+                            events.noMoreData.setValue(page.get() == data.getCount());
                             // page advances only while it is below the total, so loading again
                             // after the last page re-requests that same page.
                             if (page.get() < data.getCount()) {
@@ -144,7 +144,7 @@ public class OrderManagedViewModel extends BaseViewModel<ApiRepository2> {
                             return;
                         }
                         // An empty or null result shows the empty state only on page 1. On later
-                        // pages it changes nothing and emits no hasMore.
+                        // pages it changes nothing and emits no noMoreData.
                         if (page.get() == 1) {
                             events.emptyState.setValue(EmptyFailView.EMPTY);
                         }

@@ -98,7 +98,7 @@ public class WaresManagedActivity extends BaseActivity<WaresManagedBinding, Ware
                 overRefresh(binding.waresSmartLayout);
             }
         });
-        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.waresSmartLayout.setNoMoreData(aBoolean);

@@ -48,7 +48,7 @@ public class OrderManagedActivity extends BaseActivity<OrderManagedBinding, Orde
                 overRefresh(binding.smartRefresh);
             }
         });
-        viewModel.events.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.events.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The flag is passed through, so false turns load-more back on after a refresh.
