@@ -161,9 +161,9 @@ public class MineActTicketDetailBinding extends MineActTicketDetailBinding2 {
             ViewAdapter.setImageDrawable(this.statusImage, statusIcon != null ? statusIcon.get() : 0);
         }
         if (dirty(dirtyFlags, 5)) {
-            ObservableBoolean showUseButton = hasModel ? viewModel.showUseButton : null;
-            updateRegistration(5, showUseButton);
-            boolean hasStatus = showUseButton != null && showUseButton.get();
+            ObservableBoolean showStatusIcon = hasModel ? viewModel.showStatusIcon : null;
+            updateRegistration(5, showStatusIcon);
+            boolean hasStatus = showStatusIcon != null && showStatusIcon.get();
             // 已使用/已取消的门票显示状态图标，不再显示操作按钮
             this.statusImage.setVisibility(hasStatus ? View.VISIBLE : View.GONE);
             this.actionButton.setVisibility(hasStatus ? View.GONE : View.VISIBLE);

@@ -53,7 +53,7 @@ public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
     public ObservableInt statusIcon = new ObservableInt(R.mipmap.ic_used);
     public ObservableLong sumPrice = new ObservableLong(0);
     public ObservableBoolean showUseTime = new ObservableBoolean(false);
-    public ObservableBoolean showUseButton = new ObservableBoolean(false);
+    public ObservableBoolean showStatusIcon = new ObservableBoolean(false);
     /**
      * The action button reads as pay until a loaded order is known to be paid.
      */
@@ -141,19 +141,20 @@ public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
                         // earlier load.
                         if (data.getStatus() == 2) {
                             statusIcon.set(R.mipmap.ic_clear_order);
-                            showUseButton.set(true);
+                            showStatusIcon.set(true);
                             payTime.set("");
 
                         } else {
                             statusIcon.set(R.mipmap.ic_used);
                             if (data.getPay_status() == 1) {
-                                // For a paid order, the use button is hidden only when status is
-                                // 0, yet canUseTicket becomes true for every paid status.
-                                showUseButton.set(data.getStatus() != 0);
+                                // For a paid order, the status icon replaces the use button for
+                                // any status but 0, yet canUseTicket becomes true for every paid
+                                // status.
+                                showStatusIcon.set(data.getStatus() != 0);
                                 canUseTicket.set(true);
                                 actionText.set("使用");
                             } else {
-                                // For an unpaid order, showUseButton is left as it was.
+                                // For an unpaid order, showStatusIcon is left as it was.
                                 canUseTicket.set(false);
                                 actionText.set("支付");
                             }
