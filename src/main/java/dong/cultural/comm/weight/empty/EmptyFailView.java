@@ -45,11 +45,11 @@ public class EmptyFailView extends FrameLayout
 	 */
 	public void setEmptyStatus(int state)
 	{
-		// Literal 1 and 2 match FAIL and EMPTY; any other value, NONE included, removes the
-		// children and hides the view.
-		if(state == 1)
+		// Any value other than FAIL and EMPTY, NONE included, removes the children and hides the
+		// view.
+		if(state == FAIL)
 			setFailStatus(ic_fail, "网络异常!", "刷新重试");
-		else if(state == 2)
+		else if(state == EMPTY)
 			setEmptyStatus(ic_empty, empty_msg);
 		else setNoneStatus();
 	}
