@@ -3,5 +3,5 @@ package unnamed;
 /**
  * One object can serve as both the refresh listener and the load-more listener.
  */
-public interface UiEventSource extends OnRefreshListener, OnLoadMoreListener {
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
 }

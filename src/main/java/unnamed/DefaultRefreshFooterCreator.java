@@ -9,9 +9,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * Builds the load-more footer for a layout and must never return null.
  */
-public interface RefreshFooterFactory {
+public interface DefaultRefreshFooterCreator {
 
     @NonNull
-    LoadMoreFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
+    RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
 
 }

@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 /**
  * 上拉加载接口
  */
-public interface LoadMoreFooter extends RefreshComponent {
+public interface RefreshFooter extends RefreshComponent {
     /**
      * 没有更多数据
      */
