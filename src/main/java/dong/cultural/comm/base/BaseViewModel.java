@@ -20,8 +20,6 @@ import unnamed.SingleLiveEvent;
  */
 public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecycleObserver, Consumer<Disposable> {
     protected M model;
-    //与model是同一个对象
-    protected M G;
     private UIChangeLiveData uc;
     private LifecycleProvider lifecycle;
     //管理RxJava，主要针对RxJava异步操作造成的内存泄漏
@@ -34,7 +32,6 @@ public class BaseViewModel<M> extends AndroidViewModel implements DefaultLifecyc
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
-        this.G = model;
         mCompositeDisposable = new CompositeDisposable();
     }
 

@@ -88,7 +88,7 @@ public class RestaurantListViewModel extends BaseViewModel<HotelRepository> {
         if (!TextUtils.isEmpty(name)) {
             params.put("name", name);
         }
-        G.getRestaurant(params)
+        model.getRestaurant(params)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步

@@ -234,7 +234,7 @@ public class CreateOrderViewModel extends BaseViewModel<MallRepository> {
 
     @SuppressLint("CheckResult")
     public void confirmOrder(boolean isLoad) {
-        G.confirmOrder(orderInfo.get())
+        model.confirmOrder(orderInfo.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -271,7 +271,7 @@ public class CreateOrderViewModel extends BaseViewModel<MallRepository> {
         orderInfo.get().setComeFrom(comeFrom.get());
         orderInfo.get().setExtractType(extractType.get());
 
-        G.createOrder(orderInfo.get())
+        model.createOrder(orderInfo.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

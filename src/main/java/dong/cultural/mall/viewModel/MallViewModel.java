@@ -80,7 +80,7 @@ public class MallViewModel extends BaseViewModel<MallRepository> {
 
     @SuppressLint("CheckResult")
     public void getBanner(boolean isLoad) {
-        G.getBanner(3)
+        model.getBanner(3)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -109,7 +109,7 @@ public class MallViewModel extends BaseViewModel<MallRepository> {
         if (!TextUtils.isEmpty(search)) {
             queryParams.put("name", search);
         }
-        G.getWares(queryParams)
+        model.getWares(queryParams)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

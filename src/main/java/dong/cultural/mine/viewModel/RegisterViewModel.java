@@ -126,7 +126,7 @@ public class RegisterViewModel extends BaseViewModel<ApiRepository> {
 
     @SuppressLint("CheckResult")
     public void register(boolean showLoading) {
-        G.onRegister(new LoginResponse(phone.get(), password.get(),confirmPassword.get()))
+        model.onRegister(new LoginResponse(phone.get(), password.get(),confirmPassword.get()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -113,7 +113,7 @@ public class SettingViewModel extends BaseViewModel<ApiRepository> {
 
     @SuppressLint("CheckResult")
     public void cancellation(boolean showLoading) {
-        G.deleteUser().compose(RxUtils.schedulersTransformer())
+        model.deleteUser().compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribeWith(new HttpObserver<Object>(showLoading) {

@@ -99,7 +99,7 @@ public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
 
     @SuppressLint("CheckResult")
     public void changeOrderStatus(boolean showLoading) {
-        G.changeOrderStatus(new TicketResp(currentOrderId)).compose(RxUtils.schedulersTransformer())
+        model.changeOrderStatus(new TicketResp(currentOrderId)).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribeWith(new HttpObserver<Object>(showLoading) {
@@ -123,7 +123,7 @@ public class TicketDetailViewModel extends BaseViewModel<ApiRepository> {
     public void getTicketDetail(String orderId, boolean showLoading) {
         // This is stored before the request, so it is set even if the load fails.
         currentOrderId = orderId;
-        G.getTicketDetail(orderId).compose(RxUtils.schedulersTransformer())
+        model.getTicketDetail(orderId).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribeWith(new HttpObserver<TicketOrderEntity>(showLoading) {

@@ -83,7 +83,7 @@ public class TicketManagedViewModel extends BaseViewModel<ApiRepository> {
 
     @SuppressLint("CheckResult")
     public void clearTicket(String orderId,boolean showLoading) {
-        this.G.clearOrder(orderId).
+        this.model.clearOrder(orderId).
                 compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -105,7 +105,7 @@ public class TicketManagedViewModel extends BaseViewModel<ApiRepository> {
 
     @SuppressLint("CheckResult")
     public void getTicketList(boolean showLoading) {
-        this.G.getTicketList(page.get()).
+        this.model.getTicketList(page.get()).
                 compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
