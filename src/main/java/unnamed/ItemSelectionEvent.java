@@ -20,7 +20,7 @@ public abstract class ItemSelectionEvent extends AdapterViewEvent {
    * Declared to return the AdapterViewEvent base type; the instance built is an
    * ItemSelectionEventValue.
    */
-  @NonNull @androidx.annotation.j public static AdapterViewEvent create(@NonNull AdapterView<?> view,
+  @NonNull @androidx.annotation.CheckResult public static AdapterViewEvent create(@NonNull AdapterView<?> view,
       @NonNull View selectedView, int position, long id) {
     return new ItemSelectionEventValue(view, selectedView, position, id);
   }
