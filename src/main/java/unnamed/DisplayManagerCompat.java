@@ -94,7 +94,8 @@ public final class DisplayManagerCompat {
 
     /**
      * Gets all currently valid logical displays of the specified category.
-     * Below API 17 only the default display is available; a null category then yields an empty array.
+     * Below API 17 only the default display is available; a null category (all displays) then yields
+     * it, and any other category yields an empty array.
      *
      * @param category The display category to match.
      *
@@ -107,11 +108,9 @@ public final class DisplayManagerCompat {
                     Context.DISPLAY_SERVICE);
             return dm.getDisplays(category);
         } else {
-            if (category == null) {
+            if (category != null) {
                 return new Display[0];
             } else {
-                // Any non-null category returns the default display without checking whether it
-                // belongs to that category.
                 final Display display = ((WindowManager) mContext.getSystemService(
                         Context.WINDOW_SERVICE)).getDefaultDisplay();
                 return new Display[]{display};

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,10 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import dong.cultural.comm.weight.empty.EmptyFailView;
+import dong.cultural.comm.weight.titleView.SearchView;
 import dong.cultural.hotel.ui.activity.HotelListActivity;
 import dong.cultural.tourism.AppTestSupport;
 import dong.cultural.tourism.Screen;
@@ -80,5 +84,15 @@ public class HotelListTest {
     public void backClosesTheList() {
         Screen.first(activity, ImageView.class).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void searchBarTakesTextSizeAndColorFromItsLayout() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(dong.cultural.comm.R.attr.text_size, "20px")
+                .addAttribute(dong.cultural.comm.R.attr.text_color, "#FF0000").build();
+        EditText edit = Screen.all(new SearchView(activity, attrs), EditText.class).get(0);
+        assertEquals(20f, edit.getTextSize(), 0f);
+        assertEquals(Color.RED, edit.getCurrentTextColor());
     }
 }

@@ -51,7 +51,7 @@ public class SearchView extends LinearLayout {
         actionStatus = typedArray.getInt(R.styleable.SearchView_action, actionStatus);
         hint = typedArray.getString(R.styleable.SearchView_hint);
 
-        textColor = typedArray.getColorStateList(R.styleable.SearchView_text_size);
+        textColor = typedArray.getColorStateList(R.styleable.SearchView_text_color);
         hintColor = typedArray.getColorStateList(R.styleable.SearchView_hint_color);
         background = typedArray.getDrawable(R.styleable.SearchView_back_ground);
 
